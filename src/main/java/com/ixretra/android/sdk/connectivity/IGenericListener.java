@@ -1,0 +1,14 @@
+package com.ixretra.android.sdk.connectivity;
+
+import com.ixretra.android.sdk.onboarding.models.GenericResponse;
+
+public interface IGenericListener  {
+    /**
+     * Success carries a result code and an untyped payload.
+     */
+    void onSuccess(GenericResponse.Result statusCode, Object data);
+    /**
+     * The error code is a String and the description is an int.
+     */
+    void onFail(String errorCode, int errorDescription);
+}

@@ -1,0 +1,39 @@
+package com.ixretra.android.sdk.connectivity.alljoyn.interfaces.common;
+
+import org.alljoyn.bus.BusException;
+import org.alljoyn.bus.annotation.BusAnnotation;
+import org.alljoyn.bus.annotation.BusInterface;
+import org.alljoyn.bus.annotation.BusProperty;
+import org.alljoyn.bus.annotation.Secure;
+
+/**
+ * Ixretra proprietary interface for HACL name Appliance Boot State
+ */
+@BusInterface (
+		name = "com.ixretra.HaclV4.ApplianceBootState",
+		description = "Ixretra proprietary interface for HACL name Appliance Boot State",
+		descriptionLanguage = "en"
+)
+@Secure
+public interface ApplianceBootState {
+	
+	/**
+	 * State of last boot of the appliance.
+	 */
+	@BusProperty(
+		signature="y", 
+		description = "State of last boot of the appliance."
+	)
+	@BusAnnotation(name = "ANNOTATE_EMIT_CHANGED_SIGNAL", value = "true")
+	byte getApplianceBootStateValue() throws BusException;
+
+	/**
+	 * Get the interface version
+	 */
+	@BusProperty(
+		signature="q", 
+		description = "The interface version"
+	)
+	@BusAnnotation(name = "ANNOTATE_EMIT_CHANGED_SIGNAL", value = "true")
+	short getVersion() throws BusException;
+}

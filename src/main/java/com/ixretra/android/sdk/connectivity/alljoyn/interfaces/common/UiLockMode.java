@@ -1,0 +1,61 @@
+package com.ixretra.android.sdk.connectivity.alljoyn.interfaces.common;
+
+import org.alljoyn.bus.BusException;
+import org.alljoyn.bus.annotation.BusAnnotation;
+import org.alljoyn.bus.annotation.BusInterface;
+import org.alljoyn.bus.annotation.BusMethod;
+import org.alljoyn.bus.annotation.BusProperty;
+import org.alljoyn.bus.annotation.Secure;
+
+/**
+ * AllJoyn interface for Name: UiLockMode.
+ */
+@SuppressWarnings("RedundantThrows")
+@BusInterface(
+        name = "com.ixretra.HaclV4.UiLockMode",
+        description = "Ixretra proprietary interface for HACL name UI Lock Mode",
+        descriptionLanguage = "en")
+@Secure
+public interface UiLockMode {
+
+    /**
+     * Current value lock mode of appliance user interface.
+     *
+     * @return Current value lock mode of appliance user interface
+     * @throws BusException Communication failure
+     * @see #setUiLockModeValue(byte)
+     */
+    @BusProperty(signature = "y", description = "Current value lock mode of appliance user interface.")
+    @BusAnnotation(name = "ANNOTATE_EMIT_CHANGED_SIGNAL", value = "true")
+    byte getUiLockModeValue() throws BusException;
+
+    /**
+     * Current value lock mode of appliance user interface.
+     *
+     * @param value Current value lock mode of appliance user interface
+     * @throws BusException Communication failure
+     * @see #getUiLockModeValue()
+     */
+    @BusProperty(signature = "y", description = "Current value lock mode of appliance user interface.")
+    @BusAnnotation(name = "ANNOTATE_EMIT_CHANGED_SIGNAL", value = "true")
+    void setUiLockModeValue(byte value) throws BusException;
+
+    /**
+     * Set the UiLockModeValue property with token mechanism.
+     *
+     * @param value Current value lock mode of appliance user interface.
+     * @param token Token of the token mechanism.
+     * @throws BusException Communication failure
+     */
+    @BusMethod(signature = "yn",
+            description = "Set the UiLockModeValue property with token mechanism")
+    void SetUiLockModeValueWithToken(byte value, short token) throws BusException;
+
+    /**
+     * @return The version of the AllJoyn interface.
+     * @throws BusException Communication failure
+     */
+    @BusProperty(signature = "q", description = "The interface version")
+    @BusAnnotation(name = "ANNOTATE_EMIT_CHANGED_SIGNAL", value = "true")
+    short getVersion() throws BusException;
+}

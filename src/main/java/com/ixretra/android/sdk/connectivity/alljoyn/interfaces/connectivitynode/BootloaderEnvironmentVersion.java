@@ -1,0 +1,37 @@
+package com.ixretra.android.sdk.connectivity.alljoyn.interfaces.connectivitynode;
+
+import org.alljoyn.bus.BusException;
+import org.alljoyn.bus.annotation.BusAnnotation;
+import org.alljoyn.bus.annotation.BusInterface;
+import org.alljoyn.bus.annotation.BusProperty;
+import org.alljoyn.bus.annotation.Secure;
+
+/**
+ * AllJoyn interface for Name: BootloaderEnvironmentVersion.
+ */
+@SuppressWarnings("RedundantThrows")
+@BusInterface(
+        name = "com.ixretra.HaclV4.ConnectivityNode.BootloaderEnvironmentVersion",
+        description = "Ixretra proprietary interface for information about Connectivity Node Bootloader Environment Version",
+        descriptionLanguage = "en")
+@Secure
+public interface BootloaderEnvironmentVersion {
+
+    /**
+     * Connectivity Node (i.e. the NIU) Bootloader Environment Version.
+     *
+     * @return Connectivity Node (i.e. the NIU) Bootloader Environment Version.
+     * @throws BusException Communication failure
+     */
+    @BusProperty(signature = "s", description = "Connectivity Node (i.e. the NIU) Bootloader Environment Version.")
+    @BusAnnotation(name = "ANNOTATE_EMIT_CHANGED_SIGNAL", value = "true")
+    String getBootloaderEnvironmentVersionValue() throws BusException;
+
+    /**
+     * @return The version of the AllJoyn interface.
+     * @throws BusException Communication failure
+     */
+    @BusProperty(signature = "q", description = "The interface version")
+    @BusAnnotation(name = "ANNOTATE_EMIT_CHANGED_SIGNAL", value = "true")
+    short getVersion() throws BusException;
+}

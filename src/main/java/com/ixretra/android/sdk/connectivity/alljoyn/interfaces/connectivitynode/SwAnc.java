@@ -1,0 +1,37 @@
+package com.ixretra.android.sdk.connectivity.alljoyn.interfaces.connectivitynode;
+
+import org.alljoyn.bus.BusException;
+import org.alljoyn.bus.annotation.BusAnnotation;
+import org.alljoyn.bus.annotation.BusInterface;
+import org.alljoyn.bus.annotation.BusProperty;
+import org.alljoyn.bus.annotation.Secure;
+
+/**
+ * AllJoyn interface for Name: SwAnc.
+ */
+@SuppressWarnings("RedundantThrows")
+@BusInterface(
+        name = "com.ixretra.HaclV4.ConnectivityNode.SwAnc",
+        description = "Ixretra proprietary interface for HACL name Connectivity Node SW ANC",
+        descriptionLanguage = "en")
+@Secure
+public interface SwAnc {
+
+    /**
+     * Connectivity Node (i.e. the NIU) SW ANC.
+     *
+     * @return Connectivity Node (i.e. the NIU) SW ANC.
+     * @throws BusException Communication failure
+     */
+    @BusProperty(signature = "s", description = "Connectivity Node (i.e. the NIU) SW ANC.")
+    @BusAnnotation(name = "ANNOTATE_EMIT_CHANGED_SIGNAL", value = "true")
+    String getSwAncValue() throws BusException;
+
+    /**
+     * @return The version of the AllJoyn interface.
+     * @throws BusException Communication failure
+     */
+    @BusProperty(signature = "q", description = "The interface version")
+    @BusAnnotation(name = "ANNOTATE_EMIT_CHANGED_SIGNAL", value = "true")
+    short getVersion() throws BusException;
+}

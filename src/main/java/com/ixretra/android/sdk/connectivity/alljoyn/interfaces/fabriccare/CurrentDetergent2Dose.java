@@ -1,0 +1,33 @@
+package com.ixretra.android.sdk.connectivity.alljoyn.interfaces.fabriccare;
+
+import com.ixretra.android.sdk.connectivity.datatypes.Dose;
+
+import org.alljoyn.bus.BusException;
+import org.alljoyn.bus.annotation.BusAnnotation;
+import org.alljoyn.bus.annotation.BusInterface;
+import org.alljoyn.bus.annotation.BusProperty;
+import org.alljoyn.bus.annotation.Secure;
+
+/**
+ * No setter, so the value can only be read or watched through change signals. Dose must match
+ * "(yq)": one byte, then one unsigned 16-bit value, in that order.
+ */
+@BusInterface(name = "com.ixretra.HaclV4.FabricCare.CurrentDetergent2Dose", description = "Ixretra proprietary interface for HACL name Fabric Care Current Detergent 2 Dose", descriptionLanguage = "en")
+@Secure
+public interface CurrentDetergent2Dose {
+
+
+    /**
+     * Property for getting current detergent 2 dose for fabric care appliances.
+     */
+    @BusProperty(signature = "(yq)", description = "Current detergent 2 dose for fabric care appliances.")
+    @BusAnnotation(name = "ANNOTATE_EMIT_CHANGED_SIGNAL", value = "true")
+    public Dose getFcCurrentDetergent2DoseValue() throws BusException;
+
+    /**
+     * Property for getting interface version
+     */
+    @BusProperty(signature = "q", description = "The interface version")
+    @BusAnnotation(name = "ANNOTATE_EMIT_CHANGED_SIGNAL", value = "true")
+    public short getVersion() throws BusException;
+}

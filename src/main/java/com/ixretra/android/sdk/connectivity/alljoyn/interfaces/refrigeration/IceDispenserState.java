@@ -1,0 +1,38 @@
+package com.ixretra.android.sdk.connectivity.alljoyn.interfaces.refrigeration;
+
+import org.alljoyn.bus.BusException;
+import org.alljoyn.bus.annotation.BusAnnotation;
+import org.alljoyn.bus.annotation.BusInterface;
+import org.alljoyn.bus.annotation.BusProperty;
+import org.alljoyn.bus.annotation.Secure;
+
+/**
+ * Ixretra proprietary interface for HACL name Refrigeration Ice Dispenser State
+ *
+ */
+@BusInterface(name = "com.ixretra.HaclV4.Refrigeration.IceDispenserState", descriptionLanguage = "en", description = "Ixretra proprietary interface for HACL name Refrigeration Ice Dispenser State")
+@Secure
+public interface IceDispenserState {
+
+    /**
+     * The interface version
+     *
+     * @return The interface version
+     *
+     * @throws BusException
+     */
+    @BusProperty(signature = "q", description = "The interface version")
+    @BusAnnotation(name = "ANNOTATE_EMIT_CHANGED_SIGNAL", value = "true")
+    public short getVersion() throws BusException;
+
+    /**
+     * Ice Dispenser State value for Food Preservation Appliances.
+     *
+     * @return the state of the ice dispenser
+     *
+     * @throws BusException
+     */
+    @BusProperty(signature = "y", description = "Ice Dispenser State value for Food Preservation Appliances.")
+    @BusAnnotation(name = "ANNOTATE_EMIT_CHANGED_SIGNAL", value = "true")
+    public byte getRefrIceDispenserStateValue() throws BusException;
+}

@@ -1,0 +1,38 @@
+package com.ixretra.android.sdk.connectivity.alljoyn.interfaces.refrigeration;
+
+import org.alljoyn.bus.BusException;
+import org.alljoyn.bus.annotation.BusAnnotation;
+import org.alljoyn.bus.annotation.BusInterface;
+import org.alljoyn.bus.annotation.BusProperty;
+import org.alljoyn.bus.annotation.Secure;
+
+/**
+ * Ixretra proprietary interface for HACL name Refrigeration Temperature Adjusting State
+ *
+ */
+@BusInterface(name = "com.ixretra.HaclV4.Refrigeration.TemperatureAdjustingState", descriptionLanguage = "en", description = "Ixretra proprietary interface for HACL name Refrigeration Temperature Adjusting State")
+@Secure
+public interface TemperatureAdjustingState {
+
+    /**
+     * The interface version
+     *
+     * @return The interface version
+     *
+     * @throws BusException
+     */
+    @BusProperty(signature = "q", description = "The interface version")
+    @BusAnnotation(name = "ANNOTATE_EMIT_CHANGED_SIGNAL", value = "true")
+    public short getVersion() throws BusException;
+
+    /**
+     * Temperature Adjusting State value for Food Preservation Appliances.
+     *
+     * @return the current state
+     *
+     * @throws BusException
+     */
+    @BusProperty(signature = "y", description = "Temperature Adjusting State value for Food Preservation Appliances.")
+    @BusAnnotation(name = "ANNOTATE_EMIT_CHANGED_SIGNAL", value = "true")
+    public byte getRefrTemperatureAdjustingStateValue() throws BusException;
+}

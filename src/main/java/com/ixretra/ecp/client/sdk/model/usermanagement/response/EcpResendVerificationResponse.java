@@ -1,0 +1,8 @@
+package com.ixretra.ecp.client.sdk.model.usermanagement.response;
+
+import com.ixretra.ecp.client.sdk.model.response.EcpResponse;
+
+/**
+ * No payload is parsed; only the EcpResponse envelope carries the result.
+ */
+public class EcpResendVerificationResponse extends EcpResponse<Void> {}

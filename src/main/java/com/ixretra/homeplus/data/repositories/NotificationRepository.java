@@ -1,0 +1,43 @@
+package com.ixretra.homeplus.data.repositories;
+
+import com.ixretra.homeplus.data.models.ApplianceNotification;
+import com.ixretra.homeplus.data.repositories.rest.NotificationApi;
+
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+public class NotificationRepository {
+
+    private final NotificationApi notificationApi;
+
+    @Inject
+    public NotificationRepository(NotificationApi notificationApi) {
+        this.notificationApi = notificationApi;
+    }
+
+    public Single<ApplianceNotification> get(String applianceId) {
+        return notificationApi.get(applianceId)
+                .subscribeOn(Schedulers.io())
+                .map(notifications -> {
+                    if (notifications.isEmpty()) {
+                        return null;
+                    }
+                    return notifications.get(0);
+                });
+    }
+
+    public Single<Boolean> save(ApplianceNotification reminder) {
+        return notificationApi.save(reminder)
+                .subscribeOn(Schedulers.io())
+                .map(response -> response.isSuccessful() && response.code() == 200);
+    }
+
+    public Single<Boolean> update(ApplianceNotification reminder) {
+        return notificationApi.update(reminder)
+                .subscribeOn(Schedulers.io())
+                .map(response -> response.isSuccessful() && response.code() == 200);
+    }
+
+}

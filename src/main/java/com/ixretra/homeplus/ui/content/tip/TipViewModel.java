@@ -1,0 +1,53 @@
+package com.ixretra.homeplus.ui.content.tip;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.ixretra.homeplus.data.dtos.TipFullDTO;
+import com.ixretra.homeplus.services.AuthorizationService;
+import com.ixretra.homeplus.services.common.TipService;
+import com.ixretra.homeplus.ui.BaseViewModel;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import javax.inject.Inject;
+
+/**
+ * Holds the loaded tip and the loading flag for TipFragment.
+ */
+public class TipViewModel extends BaseViewModel {
+
+    private final TipService tipService;
+    private final MutableLiveData<TipFullDTO> tip;
+
+    @Inject
+    public TipViewModel(AuthorizationService authorizationService, TipService tipService) {
+        super(authorizationService);
+
+        this.tipService = tipService;
+
+        tip = new MutableLiveData<>();
+    }
+
+    public void get(float tipId) {
+        // Runs on the caller's thread; setValue requires the main thread.
+        statusLoading.setValue(true);
+
+        // observeOn keeps both callbacks on the main thread, where setValue is allowed.
+        compositeDisposable.add(tipService.get(tipId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tip -> {
+                    // postValue is delivered later, so observers may see loading end before the
+                    // tip arrives.
+                    this.tip.postValue(tip);
+                    statusLoading.setValue(false);
+                }, throwable -> {
+                    // Null tells the fragment to skip rendering.
+                    tip.postValue(null);
+                    statusLoading.setValue(false);
+                }));
+    }
+
+    public MutableLiveData<TipFullDTO> getTip() {
+        return tip;
+    }
+}

@@ -1,0 +1,87 @@
+package com.ixretra.homeplus.ui.main.maintabs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
+
+import com.ixretra.homeplus.R;
+import com.ixretra.homeplus.databinding.FragmentMainTabsBinding;
+import com.ixretra.homeplus.ui.BaseFragment;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class MainTabsFragment extends BaseFragment {
+    private FragmentMainTabsBinding fragmentMainTabsBinding;
+    /**
+     * Destination ids treated as top level. The toolbar shows no Up arrow for them, and the bottom
+     * navigation stays visible only while one of them is current.
+     */
+    private Set<Integer> topLevelDestinations = new HashSet<Integer>() {{
+       add(R.id.mainTabsFragment);
+       add(R.id.homeFragment);
+       add(R.id.shopFragment);
+       add(R.id.routinesFragment);
+       add(R.id.mainMenuFragment);
+       add(R.id.addProductFragment);
+       add(R.id.productHomeFragment);
+    }};
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        fragmentMainTabsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_tabs, container, false);
+        return fragmentMainTabsBinding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        NavController navController = getAppNavController();
+
+        // This registers on the app-wide controller each time the view is created, so every
+        // destination change re-runs the bottom bar visibility check.
+        navController.addOnDestinationChangedListener((navController2, navDestination, bundle) ->
+                onDestinationChanged(navController2, navDestination, bundle));
+
+        Toolbar toolbar = view.findViewById(R.id.toolbar_default);
+
+        // The layout may not contain this toolbar. Toolbar setup is then skipped, but the bottom
+        // bar is still wired below.
+        if (toolbar != null) {
+            AppBarConfiguration appBarConfiguration = getAppBarConfiguration();
+            NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
+        }
+
+        NavigationUI.setupWithNavController(fragmentMainTabsBinding.bottomNavigation, navController);
+    }
+
+    private AppBarConfiguration getAppBarConfiguration() {
+        return new AppBarConfiguration.Builder(topLevelDestinations)
+                .build();
+    }
+
+    /**
+     * A destination outside topLevelDestinations hides the bottom bar with GONE, so the content
+     * takes its space. Returning to a top-level destination shows it again.
+     */
+    private void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments){
+        Set<Integer> tmpTopLevelDestinations = topLevelDestinations;
+
+        if (tmpTopLevelDestinations != null && !tmpTopLevelDestinations.contains(navDestination.getId())) {
+            fragmentMainTabsBinding.bottomNavigation.setVisibility(View.GONE);
+        } else {
+            fragmentMainTabsBinding.bottomNavigation.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixretra.homeplus.ui.products.refrigerators.dq90x;
+
+import android.widget.CompoundButton;
+
+/**
+ * Sends each checked-state change to the fragment's static handler. The fragment is passed
+ * explicitly, so the handler receives it together with the button.
+ */
+public final class Dq90xFragmentCheckedChangeListener1 implements CompoundButton.OnCheckedChangeListener {
+  public final Dq90xFragment fragment;
+
+  public Dq90xFragmentCheckedChangeListener1(Dq90xFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Called when the checked state of a compound button has changed.
+   *
+   * @param buttonView The compound button view whose state has changed.
+   */
+  @Override
+  public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+    // The fragment is held strongly for as long as the button keeps this listener, and isChecked
+    // is passed through unchanged.
+    Dq90xFragment._lambda$1aduMIkxkns_Fp4Z5nyizAQf_w4(this.fragment, buttonView, isChecked);
+  }
+}

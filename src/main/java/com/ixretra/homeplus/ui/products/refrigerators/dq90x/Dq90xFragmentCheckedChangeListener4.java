@@ -1,0 +1,27 @@
+package com.ixretra.homeplus.ui.products.refrigerators.dq90x;
+
+import android.widget.CompoundButton;
+
+/**
+ * Sends checked-state changes to a distinct static fragment handler, passing along the fragment
+ * given to the constructor.
+ */
+public final class Dq90xFragmentCheckedChangeListener4 implements CompoundButton.OnCheckedChangeListener {
+  public final Dq90xFragment fragment;
+
+  public Dq90xFragmentCheckedChangeListener4(Dq90xFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Called when the checked state of a compound button has changed.
+   *
+   * @param buttonView The compound button view whose state has changed.
+   */
+  @Override
+  public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+    // The fragment field is final and never reassigned, so every change reaches that same fragment
+    // instance.
+    Dq90xFragment._lambda$MZGqXBlrtzM5U7fn8C6VR2zPjkM(this.fragment, buttonView, isChecked);
+  }
+}
