@@ -128,7 +128,20 @@ public class MockApplianceConnector implements ApplianceConnector {
 
     @Override
     public void sendComplexCommand(List<DesiredState> desiredStates, ApplianceCallback<Void> callback) {
-        //not used
+        // Like sendCommand: a null object fails at once, otherwise every desired value is applied
+        // on the background thread after 500 ms and the callback succeeds once.
+        for (DesiredState desiredState : desiredStates) {
+            if (desiredState.getSmartObject() == null) {
+                callback.onFailure(new ConnectivityError("30"));
+                return;
+            }
+        }
+        execute(() -> {
+            for (DesiredState desiredState : desiredStates) {
+                updateValue(desiredState.getSmartObject(), desiredState.getDesiredValue());
+            }
+            callback.onSuccess(null);
+        }, INTERACTIONS_DELAY_MILLIS);
     }
 
     @Override
@@ -160,6 +173,7 @@ public class MockApplianceConnector implements ApplianceConnector {
 
         // Random updates are stopped before the appliance is told it is disconnected.
         smartAppliance.onDisconnect(null);
+        smartAppliance.onDisconnected();
     }
 
     /**

@@ -157,6 +157,8 @@ public class MockApplianceService extends ApplianceService {
 
     @Override
     public Completable removeApplianceFromStorage(ApplianceMetadata applianceMetadata) {
+        removeAppliance(applianceMetadata.getId());
+        appliancesStorage.remove(applianceMetadata.getId());
         return Completable.complete();
     }
 

@@ -60,10 +60,10 @@ public class MockOnboardingService extends OnBoardingService {
     @Override
     public Observable<List<SsidNetwork>> discoverAppliances(String applianceNetwork) {
 
-        // This blocks the calling thread for 2 s when the method is called, before any Observable
-        // exists. An interrupt ends the wait early and is only logged, and the scan carries on.
+        // This blocks the calling thread for operationsDelay ms when the method is called, before
+        // any Observable exists. An interrupt ends the wait early and is only logged, and the scan carries on.
         try {
-            Thread.sleep(2000);
+            Thread.sleep(operationsDelay);
         } catch (InterruptedException e) {
             Log.e(TAG, e.getMessage());
         }
@@ -96,7 +96,7 @@ public class MockOnboardingService extends OnBoardingService {
 
     /**
      * Checks run in this order: password "wrong" first, then the configured onboarding error.
-     * Otherwise it emits one fixed appliance after 2 s.
+     * Otherwise it emits one fixed appliance after operationsDelay ms.
      */
     private Observable<ApplianceMetadata> performMockeddOnboarding(SsidNetwork netToJoin, SsidNetwork netToConnect, boolean enroll) {
 
@@ -125,7 +125,7 @@ public class MockOnboardingService extends OnBoardingService {
 
         // RxJava runs delay on its computation scheduler by default, so the item arrives on a
         // different thread.
-        return Observable.just(appliance).delay(2000, TimeUnit.MILLISECONDS);
+        return Observable.just(appliance).delay(operationsDelay, TimeUnit.MILLISECONDS);
 
     }
 
@@ -146,14 +146,14 @@ public class MockOnboardingService extends OnBoardingService {
     }
 
     /**
-     * Uses the same 2 s blocking wait and the same "ECP" error rule as AP discovery. The list is
+     * Uses the same blocking wait and the same "ECP" error rule as AP discovery. The list is
      * not filtered by ssidNetwork.
      */
     @Override
     public Observable<List<SsidNetwork>> getApplianceNetworks(SsidNetwork ssidNetwork) {
 
         try {
-            Thread.sleep(2000);
+            Thread.sleep(operationsDelay);
         } catch (InterruptedException e) {
             Log.e(TAG, e.getMessage());
         }

@@ -5,7 +5,7 @@ import com.ixretra.connectivity.event.AppliancePropertyChangedEvent;
 import com.ixretra.connectivity.event.core.ConnectivityEventListener;
 
 import java.util.Arrays;
-import java.util.List;
+import java.util.Collection;
 
 /**
  * Helper class used to listen for property change events for various urns.
@@ -41,7 +41,7 @@ public class PropertyChangeHelper implements ConnectivityEventListener<Appliance
 
     // Immediately update properties when registering to appliance.
     if (appliance.isConnected() && shouldNotifyOnRegistration) {
-      List<String> allURNs = hasGivenURNs ? Arrays.asList(urns) : appliance.getCapabilities();
+      Collection<String> allURNs = hasGivenURNs ? Arrays.asList(urns) : appliance.getCapabilities();
       for (String urn : allURNs) {
         propertyListener.onUpdate(appliance.getApplianceMetadata().getId(), urn);
       }

@@ -18,6 +18,7 @@ import com.ixretra.connectivity.object.SmartObject;
 import com.ixretra.connectivity.object.State;
 import com.ixretra.connectivity.remote.firmware.RemoteApplianceFirmwareManager;
 import com.ixretra.connectivity.remote.utils.ApplianceUtils;
+import com.ixretra.ecp.client.sdk.model.configuration.EcpApplianceNumber;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
@@ -359,8 +360,8 @@ public class RxAppliance {
                         return;
                     }
                     for (SmartAppliance appliance : appliances) {
-                        String applianceNumberInEcpNotification = ecpNotification.getApplianceNumber();
-                        String ecpApplianceNumberFromMetadata
+                        EcpApplianceNumber applianceNumberInEcpNotification = ecpNotification.getApplianceNumber();
+                        EcpApplianceNumber ecpApplianceNumberFromMetadata
                                 = ApplianceUtils.ecpApplianceNumberFromMetadata(appliance.getApplianceMetadata());
                         if (!ecpApplianceNumberFromMetadata.equals(applianceNumberInEcpNotification)) {
                             continue;

@@ -3,6 +3,7 @@ package com.ixretra.connectivity.toolbox;
 import com.ixretra.connectivity.ApplianceCallback;
 import com.ixretra.connectivity.object.Alert;
 import com.ixretra.connectivity.object.CompoundObject;
+import com.ixretra.connectivity.object.DesiredState;
 import com.ixretra.connectivity.object.DynamicMultiStateSelector;
 import com.ixretra.connectivity.object.LinkObject;
 import com.ixretra.connectivity.object.MultiStateSelector;
@@ -20,7 +21,7 @@ public final class Sender extends DefaultSmartObjectVisitor {
 
   /**
    * newValue must have the type the visited object expects: Boolean, State, Integer, List of
-   * String or String.
+   * DesiredState or String.
    */
   private final Object newValue;
   private ApplianceCallback<Void> callback;
@@ -57,7 +58,7 @@ public final class Sender extends DefaultSmartObjectVisitor {
   }
 
   @Override public void visit(LinkObject object) {
-    object.update((List<String>) newValue, callback);
+    object.update((List<DesiredState>) newValue, callback);
   }
 
   @Override public void visit(Alert alert) {

@@ -529,7 +529,7 @@ public class RemoteApplianceConnector extends SmartObjectProducer implements App
             public void doOnFailure(EcpError error) {
                 RemoteApplianceConnector.this.notify("sending error %s", error);
                 logConnectorEvent("sendCommand: doOnFailure: %s, %s", error.getErrorCode(), error.getReason().getMessage());
-                callback.onFailure(new ConnectivityError(error.getErrorCode(), error.getErrorCode()));
+                callback.onFailure(new ConnectivityError(error.getErrorCode(), error.getReason().getMessage()));
             }
         };
     }

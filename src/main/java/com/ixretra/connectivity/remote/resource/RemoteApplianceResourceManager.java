@@ -8,7 +8,7 @@ import com.ixretra.connectivity.model.ValueTree;
 import com.ixretra.connectivity.model.ValueTreeEntry;
 import com.ixretra.connectivity.object.DisplayIcon;
 import com.ixretra.connectivity.remote.identity.ApplianceBundle;
-import com.ixretra.connectivity.remote.utils.DisplayUtils;
+import com.ixretra.ecp.client.sdk.util.DisplayUtil;
 import com.ixretra.connectivity.remote.utils.LocalizationUtils;
 import com.ixretra.ecp.client.sdk.exception.EcpException;
 import com.ixretra.ecp.client.sdk.manager.publicAPI.IEcpDocManager;
@@ -54,7 +54,7 @@ public class RemoteApplianceResourceManager implements ApplianceResourceManager 
         // The locale is picked from the translations available for localizationKey, so a requested
         // locale without translations resolves to whatever LocalizationUtils falls back to.
         final IEcpLocalizationManager localizationManager = applianceBundle.getApplianceConfiguration().getEcpLocalizationManager();
-        return DisplayUtils.getTranslation(localizationManager, localizationKey,
+        return DisplayUtil.getTranslation(localizationManager, localizationKey,
                 textKey,
                 LocalizationUtils.getLocale(localizationManager.getAvailableTranslations(localizationKey),
                         new EcpLocale(locale)), null, null);
@@ -93,7 +93,7 @@ public class RemoteApplianceResourceManager implements ApplianceResourceManager 
         final IEcpLocalizationManager localizationManager = applianceBundle.getApplianceConfiguration().getEcpLocalizationManager();
         // Here the locale is chosen from translations available for the value key, not for the
         // register id.
-        return DisplayUtils.getDisplayValue(baseComponent, localizationManager,
+        return DisplayUtil.getDisplayValue(baseComponent, localizationManager,
                 LocalizationUtils.getLocale(localizationManager.getAvailableTranslations(key),
                         new EcpLocale(locale)), ecpDisplayFormatManager, null);
     }
@@ -105,7 +105,7 @@ public class RemoteApplianceResourceManager implements ApplianceResourceManager 
         // build itself fails.
         final List<ValueTree> tree = new ArrayList<>();
         try {
-            final EcpDocPage[] docVersionPages = ecpDocManager.buildApplianceDoc(EcpApplianceNumber.from(applianceBundle.getEcpAppliance()), applianceBundle.getApplianceConfiguration().getEcpApplianceProfile(), applianceType.getModule(), docId);
+            final List<EcpDocPage> docVersionPages = ecpDocManager.buildApplianceDoc(EcpApplianceNumber.from(applianceBundle.getEcpAppliance()), applianceBundle.getApplianceConfiguration().getEcpApplianceProfile(), applianceType.getModule(), docId);
             List<ValueTreeEntry> entriesList;
             List<String> valuesList;
             for (final EcpDocPage page : docVersionPages) {

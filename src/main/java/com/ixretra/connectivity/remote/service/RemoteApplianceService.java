@@ -143,7 +143,7 @@ public class RemoteApplianceService extends ApplianceService {
                             // diff step then removes every held appliance that is registered. Any
                             // other failure reaches the caller as a ConnectivityException.
                             if ("ECP0403".equals(ce.getCode())) {
-                                return Observable.just(new ArrayList());
+                                return Observable.just(new ArrayList<>());
                             } else
                                 return Observable.error(ce);
                         })

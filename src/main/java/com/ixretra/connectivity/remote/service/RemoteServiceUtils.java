@@ -15,7 +15,7 @@ import io.reactivex.Single;
 public class RemoteServiceUtils {
 
     public static <T> Observable<T> withExceptionParser(Observable<T> observable) {
-        return observable.onErrorResumeNext(t -> Observable.error(getException(t)));
+        return observable.onErrorResumeNext((Throwable t) -> Observable.error(getException(t)));
     }
 
     public static <T> Single<T> withExceptionParser(Single<T> single) {

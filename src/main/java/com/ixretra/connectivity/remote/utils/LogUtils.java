@@ -13,6 +13,7 @@ import com.ixretra.ecp.client.sdk.model.profile.EcpBaseComponent;
 import com.ixretra.ecp.client.sdk.model.profile.EcpComponentStep;
 import com.ixretra.ecp.client.sdk.model.profile.EcpModule;
 import com.ixretra.ecp.client.sdk.model.profile.EcpPermission;
+import com.ixretra.ecp.client.sdk.util.DisplayUtil;
 import com.ixretra.ecp.client.sdk.util.EcpDisplayFormatManager;
 import com.ixretra.ecp.client.sdk.util.RemoteMonitoringUtil;
 
@@ -168,7 +169,7 @@ public final class LogUtils {
     }
 
     private static String getSimpleValue(EcpBaseComponent item) {
-        return DisplayUtils.getDisplayValue(item, null, EcpLocale.EN, null, null);
+        return DisplayUtil.getDisplayValue(item, null, EcpLocale.EN, null, null);
     }
 
 
@@ -211,7 +212,7 @@ public final class LogUtils {
 
     /**
      * Prefers the value held by applianceState when one is given, otherwise the component's own
-     * value. An absent value prints "null" without calling DisplayUtils.
+     * value. An absent value prints "null" without calling DisplayUtil.
      */
     private static String getValue(IEcpLocalizationManager localizationManager,
                                    EcpDisplayFormatManager displayFormatManager,
@@ -224,7 +225,7 @@ public final class LogUtils {
         if (value == null) {
             rv = "null";
         } else {
-            rv = DisplayUtils.getDisplayValue(component,
+            rv = DisplayUtil.getDisplayValue(component,
                     localizationManager, EcpLocale.EN, displayFormatManager, null);
         }
         return rv;
@@ -307,7 +308,7 @@ public final class LogUtils {
                 for (final EcpComponentStep step : steps) {
                     // Step labels are resolved in English with the given localization manager,
                     // which may be null.
-                    values.add(DisplayUtils.getStepDisplayValue(step, localizationManager, EcpLocale.EN, null));
+                    values.add(DisplayUtil.getStepDisplayValue(step, localizationManager, EcpLocale.EN, null));
                 }
                 customMessage = String.format(", steps = %s", values);
                 break;

@@ -40,9 +40,9 @@ public class HttpIntercept implements Interceptor {
 
         String url = request.url().url().toString();
 
-        if (url.contains("https://backend.example/") || url.contains("https://backend-uat.example/")) {
+        if (url.contains("https://portal.example/") || url.contains("https://backend-uat.example/")) {
             return getResponseFromBackEnd(chain, request, url);
-        } else if (url.contains("https://store-api.example/")) {
+        } else if (url.contains("https://store.example/")) {
             return getResponseFromVTEX(chain, request);
         } else if (url.contains("https://webto.salesforce.com/servlet/servlet.WebToCase?encoding=UTF-8")) {
             return getResponseFromSalesForce(chain, request);

@@ -48,7 +48,7 @@ public class NetworkUtils {
     public static Observable<Boolean> networkStateChanges(Context context) {
 
         // Emits the current state first, then one value per connectivity broadcast.
-        return Observable.create(e -> {
+        return Observable.<Boolean>create(e -> {
             BroadcastReceiver receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context receiverContext, Intent intent) {

@@ -1132,7 +1132,10 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
 
     @Override
     public boolean removeApplianceStateListener(Appliance.IApplianceStateListener l) {
-        // The argument is ignored, and whatever listener is set is removed.
+        // Only the listener that is set is removed; another one leaves it in place.
+        if (mApplianceListener != l) {
+            return false;
+        }
         mApplianceListener = null;
         return true;
     }

@@ -168,7 +168,7 @@ public class AjPlatformAdapter extends ConnectivityPlatformAdapter
                                                final int neededApiVersion, final long
                                                        initialTimeoutBeforeSending,
                                                IskWifiManager iskWifiManager,
-                                               final IGenericListener<Appliance> listener) {
+                                               final IGenericListener listener) {
         ELog.d(TAG, "Let's connect back to " + currentAP);
         NetworkUtils.forgetAllPlatformsNetworks(true, mContext);
         iskWifiManager.connectToWiFiAP(currentAP.getSsid(), networkPassword, currentAP.getAuthType(),
@@ -194,7 +194,7 @@ public class AjPlatformAdapter extends ConnectivityPlatformAdapter
     }
 
     @Override
-    public void onApplianceEnrollmentSucceeded(Appliance appliance, IskWifiManager iskWifiManager, final IGenericListener<Appliance> listener) {
+    public void onApplianceEnrollmentSucceeded(Appliance appliance, IskWifiManager iskWifiManager, final IGenericListener listener) {
         ELog.d(TAG, "Let's call onSuccess");
         // Unlike disconnectAppliance, this call does not null-check iskWifiManager.
         iskWifiManager.disconnectFromLocalWiFiAP();
@@ -205,7 +205,7 @@ public class AjPlatformAdapter extends ConnectivityPlatformAdapter
     }
 
     @Override
-    public void onApplianceProvisioningSucceeded(Appliance appliance, IskWifiManager iskWifiManager, IGenericListener<Appliance> listener) {
+    public void onApplianceProvisioningSucceeded(Appliance appliance, IskWifiManager iskWifiManager, IGenericListener listener) {
         ELog.e(TAG, "onApplianceProvisioningSucceeded method is not supported by AllJoyn");
         if (listener != null) {
             listener.onFail("onApplianceProvisioningSucceeded method is not supported by AllJoyn", 110);

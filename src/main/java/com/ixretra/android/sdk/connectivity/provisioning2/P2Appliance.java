@@ -392,6 +392,9 @@ public abstract class P2Appliance implements ConnectivityPlatformAdapter.IPlatfo
 
     @Override
     public boolean removeApplianceStateListener(Appliance.IApplianceStateListener applianceStateListener) {
+        if (mApplianceListener != applianceStateListener) {
+            return false;
+        }
         mApplianceListener = null;
         return true;
     }

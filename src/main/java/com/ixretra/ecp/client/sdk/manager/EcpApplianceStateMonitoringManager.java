@@ -344,18 +344,18 @@ public class EcpApplianceStateMonitoringManager extends EcpBaseManager implement
                                     // service, because changes made while the bus was down were
                                     // not seen. An EcpException thrown here goes to the error
                                     // consumer, and this bus observer then stops.
-                                    EcpApplianceStateUpdateEvent.ConnectionState state = getConnectionState(applianceNumber);
-                                    m.put(applianceNumber, state);
+                                    EcpApplianceStateUpdateEvent.ConnectionState busState = getConnectionState(applianceNumber);
+                                    m.put(applianceNumber, busState);
 
-                                    subscribedECP.put(applianceNumber, state);
+                                    subscribedECP.put(applianceNumber, busState);
                                     if (connectivityStateListeners.get(applianceNumber) != null) {
                                         if (subscribedAJ.get(applianceNumber) != EcpApplianceStateUpdateEvent.ConnectionState.CONNECTED) {
                                             //AJ is not connected
-                                            publish(applianceNumber, state);
+                                            publish(applianceNumber, busState);
                                             // This call bypasses the debounce, so a disconnect
                                             // reaches the listener at once as well as after the
                                             // delay, and a connect can arrive twice.
-                                            connectivityStateListeners.get(applianceNumber).onConnectivityChanged(applianceNumber, state);
+                                            connectivityStateListeners.get(applianceNumber).onConnectivityChanged(applianceNumber, busState);
                                         }
                                     }
                                 }

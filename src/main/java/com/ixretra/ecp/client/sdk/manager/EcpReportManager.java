@@ -23,7 +23,7 @@ import com.ixretra.ecp.client.sdk.util.EcpResponseHandler;
 import com.ixretra.ecp.client.sdk.util.StringUtil;
 
 import io.reactivex.Single;
-import retrofit2.Response;
+import com.ixretra.ecp.client.sdk.model.response.EcpResponse;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class EcpReportManager extends EcpBaseManager implements IEcpReportManage
     public HashMap<String, String> getCommandsTotal(EcpCommandsTotalSelection selection) throws EcpException {
         // Argument order must match the router method's parameter order. Every argument is a
         // String, so swapping two of them still compiles but sends wrong values.
-        Response<HashMap<String, String>> response = getRouter().getTotalCommands(
+        EcpResponse<HashMap<String, String>> response = getRouter().getTotalCommands(
                                                                 selection.getApplianceType(),
                                                                 selection.getEventName(),
                                                                 selection.getPnc(),
@@ -81,7 +81,7 @@ public class EcpReportManager extends EcpBaseManager implements IEcpReportManage
     public HashMap<String, String> getShareOfPropertyValues(EcpShareOfPropertiesValuesSelection selection) throws EcpException {
         // The selected values reach the router as a single parameter built by
         // StringUtil.getParamValues, not as a list.
-        Response<HashMap<String, String>> response = getRouter().getShareOfPropertyValues(
+        EcpResponse<HashMap<String, String>> response = getRouter().getShareOfPropertyValues(
                                                                 selection.getApplianceType(),
                                                                 selection.getEventName(),
                                                                 selection.getPnc(),
@@ -108,7 +108,7 @@ public class EcpReportManager extends EcpBaseManager implements IEcpReportManage
     public List<EcpReportCommand> getCommands(EcpApplianceNumber applianceNumber) throws EcpException {
         // An appliance is identified by pnc, elc and serialNo here. Historic events also send the
         // MAC address.
-        Response<List<EcpReportCommand>> response = getRouter().getCommands(applianceNumber.getPnc(),
+        EcpResponse<List<EcpReportCommand>> response = getRouter().getCommands(applianceNumber.getPnc(),
 						applianceNumber.getElc(),
                         applianceNumber.getSerialNo());
         return EcpResponseHandler.handleResponse(response);
@@ -126,7 +126,7 @@ public class EcpReportManager extends EcpBaseManager implements IEcpReportManage
 
     @Override
     public List<EcpApplianceEvent> getHistoricEvents(EcpApplianceNumber applianceNumber, String event) throws EcpException {
-        Response<List<EcpApplianceEvent>> response = getRouter().getHistoricEvents(applianceNumber.getPnc(),
+        EcpResponse<List<EcpApplianceEvent>> response = getRouter().getHistoricEvents(applianceNumber.getPnc(),
 						applianceNumber.getElc(),
                         applianceNumber.getSerialNo(),
                         applianceNumber.getMacAddress(),
@@ -148,7 +148,7 @@ public class EcpReportManager extends EcpBaseManager implements IEcpReportManage
     public List<EcpLatestApplianceState> getLatest(EcpApplianceNumber applianceNumber, List<String> publicProps, boolean forceGetFromWebServer) throws EcpException {
         // Unlike the other calls, the whole EcpApplianceNumber is passed on. forceGetFromWebServer
         // goes through unchanged.
-        Response<List<EcpLatestApplianceState>> response = getRouter().getLatest(applianceNumber, publicProps, forceGetFromWebServer);
+        EcpResponse<List<EcpLatestApplianceState>> response = getRouter().getLatest(applianceNumber, publicProps, forceGetFromWebServer);
         return EcpResponseHandler.handleResponse(response);
     }
 
@@ -164,7 +164,7 @@ public class EcpReportManager extends EcpBaseManager implements IEcpReportManage
 
     @Override
     public List<EcpLatestAmountApplianceState> getLatestAmount(EcpApplianceNumber applianceNumber, List<String> statuses) throws EcpException {
-        Response<List<EcpLatestAmountApplianceState>> response = getRouter().getLatestAmount(applianceNumber.getPnc(),
+        EcpResponse<List<EcpLatestAmountApplianceState>> response = getRouter().getLatestAmount(applianceNumber.getPnc(),
 						applianceNumber.getElc(),
                         applianceNumber.getSerialNo(),
                         statuses);
@@ -187,7 +187,7 @@ public class EcpReportManager extends EcpBaseManager implements IEcpReportManage
     	// offset computed from the date. The output is always 24 characters long, including 3
     	// millisecond digits.
     	String format = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
-    	Response<List<EcpApplianceAlert>> response = getRouter().getApplianceAlerts(alertIds, applianceNumber.getPnc(),
+    	EcpResponse<List<EcpApplianceAlert>> response = getRouter().getApplianceAlerts(alertIds, applianceNumber.getPnc(),
 				applianceNumber.getElc(), applianceNumber.getSerialNo(), EcpDateUtil.fromDate(startDate, format), EcpDateUtil.fromDate(endDate, format));
     	return EcpResponseHandler.handleResponse(response);
     }
@@ -196,7 +196,7 @@ public class EcpReportManager extends EcpBaseManager implements IEcpReportManage
     public List<EcpApplianceAlert> getApplianceAlerts(EcpApplianceNumber applianceNumber, int alertAmount) throws EcpException {
     	// Asks for a number of alerts instead of a date range. The Rx and Async forms of this
     	// overload are further down.
-    	Response<List<EcpApplianceAlert>> response = getRouter().getApplianceAlerts(applianceNumber.getPnc(),
+    	EcpResponse<List<EcpApplianceAlert>> response = getRouter().getApplianceAlerts(applianceNumber.getPnc(),
 				applianceNumber.getElc(), applianceNumber.getSerialNo(), alertAmount);
     	return EcpResponseHandler.handleResponse(response);
     }
@@ -205,7 +205,7 @@ public class EcpReportManager extends EcpBaseManager implements IEcpReportManage
 	public List<EcpMostUsedProgram> getMostUsedPrograms(EcpApplianceNumber applianceNumber, String startDate, String endDate) throws EcpException {
 		// Start and end arrive as Strings and are passed through untouched. Their format is the
 		// caller's responsibility, unlike the Date-based alert range.
-		Response<List<EcpMostUsedProgram>> response = getRouter().getMostUsedPrograms(applianceNumber.getPnc(),
+		EcpResponse<List<EcpMostUsedProgram>> response = getRouter().getMostUsedPrograms(applianceNumber.getPnc(),
           		applianceNumber.getElc(), applianceNumber.getSerialNo(), startDate, endDate);
 		return EcpResponseHandler.handleResponse(response);
 	}
@@ -222,7 +222,7 @@ public class EcpReportManager extends EcpBaseManager implements IEcpReportManage
 
 	@Override
 	public List<EcpWeeklyRuns> getWeeklyRuns(EcpApplianceNumber applianceNumber, String startDate, String endDate) throws EcpException {
-		Response<List<EcpWeeklyRuns>> response = getRouter().getWeeklyRuns(applianceNumber.getPnc(),
+		EcpResponse<List<EcpWeeklyRuns>> response = getRouter().getWeeklyRuns(applianceNumber.getPnc(),
 				applianceNumber.getElc(), applianceNumber.getSerialNo(), startDate, endDate);
 		return EcpResponseHandler.handleResponse(response);
 	}
@@ -233,7 +233,7 @@ public class EcpReportManager extends EcpBaseManager implements IEcpReportManage
 		// Takes raw pnc, elc and serialNo and calls the router directly rather than going through
 		// getWeeklyRuns. A change to that request must be repeated here.
 		return Single.fromCallable(() -> {
-			Response<List<EcpWeeklyRuns>> response = getRouter().getWeeklyRuns(pnc,
+			EcpResponse<List<EcpWeeklyRuns>> response = getRouter().getWeeklyRuns(pnc,
 					elc, serialNo, startDate, endDate);
 			return EcpResponseHandler.handleResponse(response);
 		});
@@ -269,7 +269,7 @@ public class EcpReportManager extends EcpBaseManager implements IEcpReportManage
 	@Override
 	public List<EcpAppliance> getUserAppliances(String email) throws EcpException {
 		// The email is passed on as given, with no trimming or case change.
-		Response<List<EcpAppliance>> response = getRouter().getUserAppliances(email);
+		EcpResponse<List<EcpAppliance>> response = getRouter().getUserAppliances(email);
 		return EcpResponseHandler.handleResponse(response);
 	}
 

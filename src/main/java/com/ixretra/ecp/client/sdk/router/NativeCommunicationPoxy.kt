@@ -86,7 +86,7 @@ class NativeCommunicationPoxy(var ecpConfiguration: EcpConfiguration) {
             mqttClient = MQTTConnection.create(mqttProperties);
 
             mqttClient?.onEvent(
-                    object : EventCallback {
+                    object : EventCallback() {
                         override fun call(busEvent: Event) {
                             Log.d("[Kotlin ]EVNT", "call() called with: event = [" + busEvent + "]")
 
@@ -119,7 +119,7 @@ class NativeCommunicationPoxy(var ecpConfiguration: EcpConfiguration) {
             )
 
             mqttClient?.onComponents(
-                    object : ComponentStateCallback {
+                    object : ComponentStateCallback() {
                         override fun call(applianceNumber: ApplianceNumber, location: Location, component: ArrayList<RootComponentState>, initial: Boolean) {
                             Log.d("EVNT", "call() called with: applianceNumber = [" + applianceNumber + "], location = [" + location + "], component = [" + component + "], initial = [" + initial + "]")
                             val evt = createApplianceStateEvent(applianceNumber, component)
@@ -139,7 +139,7 @@ class NativeCommunicationPoxy(var ecpConfiguration: EcpConfiguration) {
                     }
             )
             mqttClient?.onFeature(
-                    object : FeatureCallback {
+                    object : FeatureCallback() {
                         override fun call(payload: String) {
                             featureSubject.onNext(payload)
                         }

@@ -1,5 +1,7 @@
 package com.ixretra.ecp.client.sdk.util;
 
+import android.util.Pair;
+
 import com.ixretra.android.sdk.connectivity.datatypes.Temperature;
 import com.ixretra.ecp.client.sdk.command.EcpComponentValue;
 import com.ixretra.ecp.client.sdk.command.EcpDataFormat;

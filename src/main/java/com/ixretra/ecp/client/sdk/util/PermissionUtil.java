@@ -1,5 +1,7 @@
 package com.ixretra.ecp.client.sdk.util;
 
+import android.util.Pair;
+
 import com.ixretra.ecp.client.sdk.command.EcpDataFormatType;
 import com.ixretra.ecp.client.sdk.exception.EcpDataFormatException;
 import com.ixretra.ecp.client.sdk.model.EcpProfile;

@@ -60,7 +60,7 @@ public class RemoteMonitoringUtil {
                 for (PayloadComponent payloadComponent : payloadList) {
                     EcpComponentStateInfo.Builder builder = new EcpComponentStateInfo.Builder();
                     builder.name(payloadComponent.getName());
-                    builder.timestamp(mqttPayload.getTimestamp());
+                    builder.timestamp(Long.valueOf(mqttPayload.getTimestamp()));
                     builder.source(mqttPayload.getPayload().getSource());
                     // value prefers the numeric form when present, while localizedValue always
                     // keeps the text.

@@ -32,10 +32,10 @@ public interface ReminderApi {
     @GET(ENDPOINT +  "/getByAppliance?")
     Single<ArrayList<Reminder>> getReminders(@Query("applianceIdSDK") String applianceIdSDK);
 
-    @POST(ENDPOINT + "/{id}")
+    @POST(ENDPOINT)
     Single<Response<Void>> save(@Body Reminder reminder);
 
-    @PUT(ENDPOINT + "/{id}")
+    @PUT(ENDPOINT)
     Single<Response<Void>> update(@Body Reminder reminder);
 
     /**

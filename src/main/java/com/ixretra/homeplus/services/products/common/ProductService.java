@@ -43,8 +43,8 @@ import java.util.stream.Collectors;
 import javax.inject.Inject;
 
 /**
- * Keeps two in-memory caches: products, filled by get(), and appliancesSDK, which is null until
- * getAppliancesFromSDK assigns it.
+ * Keeps two in-memory caches: products, filled by get(), and appliancesSDK, filled by
+ * getAppliancesFromSDK and getAppliancesECP.
  */
 public class ProductService extends BaseService {
 
@@ -53,7 +53,7 @@ public class ProductService extends BaseService {
     private final OnBoardingService onBoardingService;
     private final ApplianceService applianceService;
     private ArrayList<ProductsHomeDTO> products;
-    private ArrayList<SmartAppliance> appliancesSDK;
+    private ArrayList<SmartAppliance> appliancesSDK = new ArrayList<>();
 
     @Inject
     public ProductService(ProductRepository productRepository,

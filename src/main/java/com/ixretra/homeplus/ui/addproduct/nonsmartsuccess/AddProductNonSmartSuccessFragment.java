@@ -88,7 +88,7 @@ public class AddProductNonSmartSuccessFragment extends BaseFragment {
         // stack, so this works whichever add-product path led here.
         navController.popBackStack(R.id.addProductByTag, true);
         navController.popBackStack(R.id.addProductSelectVoltageFragment, true);
-        navController.popBackStack(R.id.successUserRegistrationFragment, true);
+        navController.popBackStack(R.id.addProductNonSmartSuccessFragment, true);
         navController.popBackStack(R.id.homeFragment, true);
         // Home is re-created as a fresh entry after any old one has been popped.
         navController.navigate(R.id.homeFragment);

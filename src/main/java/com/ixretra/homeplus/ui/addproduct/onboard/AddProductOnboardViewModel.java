@@ -64,7 +64,7 @@ public class AddProductOnboardViewModel extends ApplianceBaseViewModel {
      * ERROR_ONBOARD. All subscriptions go into the shared compositeDisposable.
      */
     public void onboard(OnboardDTO onboardDTO) {
-        Map<String, String> properties = new HashMap<>();
+        HashMap<String, String> properties = new HashMap<>();
         logService.log("AddProductOnboardViewModel.onboard", "Inicio do onboarding");
         // getHomeWifi, getProductWifi and getProductOnboard must be non-null, or this throws
         // before anything is subscribed.

@@ -48,8 +48,8 @@ public class EcpMockUserManagementService extends EcpBaseMockService<EcpUserMana
 	private static final String FILE_GET_OAUTH2_TOKEN = "getOauth2token.json";
 	private static final String FILE_GET_APPLIANCES = "getAppliances.json";
 	private static final String FILE_CHANGE_PASSWORD = "changePassword.json";
-	private static final String FILE_RESET_PASSWORD = null;
-	private static final String RESEND_VERIFICATION = null;
+	private static final String FILE_RESET_PASSWORD = "resetPassword.json";
+	private static final String RESEND_VERIFICATION = "resendVerification.json";
 	private static final String FILE_GET_USER = "getUser.json";
 	private static final String FILE_UPDATE_USER = "updateUser.json";
 	private static final String FILE_REGISTER_APPLIANCE = "registerAppliance.json";
@@ -80,7 +80,7 @@ public class EcpMockUserManagementService extends EcpBaseMockService<EcpUserMana
 
 	@Override
 	public Call<EcpGetSessionKeyV2Response> getSessionKeyV2(EcpGetSessionKeyV2Request body) {
-		EcpGetSessionKeyResponse resp = fromJson(FILE_GET_SESSION_KEY, EcpGetSessionKeyResponse.class);
+		EcpGetSessionKeyV2Response resp = fromJson(FILE_GET_SESSION_KEY, EcpGetSessionKeyV2Response.class);
 		return mDelegate.returningResponse(resp).getSessionKeyV2(body);
 	}
 
@@ -102,7 +102,7 @@ public class EcpMockUserManagementService extends EcpBaseMockService<EcpUserMana
 
 	@Override
 	public Call<EcpResendVerificationResponse> resendVerification(@Path("email") String email, @Body EcpResendVerificationRequest body) {
-		EcpResetPasswordResponse resp = fromJson(RESEND_VERIFICATION, EcpResetPasswordResponse.class);
+		EcpResendVerificationResponse resp = fromJson(RESEND_VERIFICATION, EcpResendVerificationResponse.class);
 		return mDelegate.returningResponse(resp).resendVerification(email, body);
 	}
 

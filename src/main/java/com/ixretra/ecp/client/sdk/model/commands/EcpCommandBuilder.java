@@ -55,7 +55,7 @@ public class EcpCommandBuilder {
     public List<EcpApplianceCommand.Component> buildJSONComponentsNative(List<Pair<EcpBaseComponent, EcpComponentValue>> declarations) {
         com.ixretra.ecp.client.sdk.cpp.statemachine.Appliance native_sm = stateMachine.getNativeAppliance();
 
-        List<com.ixretra.ecp.client.sdk.cpp.statemachine.ComponentState> componentStates = new ArrayList<>();
+        ArrayList<com.ixretra.ecp.client.sdk.cpp.statemachine.ComponentState> componentStates = new ArrayList<>();
         for (Pair<EcpBaseComponent, EcpComponentValue> pair : declarations) {
             EcpBaseComponent ecpComponent = pair.first;
             EcpComponentValue componentValue = pair.second;

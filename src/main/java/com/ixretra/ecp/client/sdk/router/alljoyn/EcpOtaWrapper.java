@@ -23,6 +23,7 @@ import io.reactivex.Flowable;
 import io.reactivex.processors.PublishProcessor;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -335,7 +336,7 @@ public final class EcpOtaWrapper implements Appliance.IApplianceStateListener, E
      */
     private final static List<SubUnit.RemoteProperty> getObservableProperties(final SubUnit subUnit) {
         final List<SubUnit.RemoteProperty> toBeObserved = new ArrayList<SubUnit.RemoteProperty>();
-        final List<SubUnit.RemoteProperty> properties = subUnit.getProperties();
+        final Collection<SubUnit.RemoteProperty> properties = subUnit.getProperties();
         // Collect the properties to be observed
         for (SubUnit.RemoteProperty property : properties) {
             if (OTA_PROPERTIES.contains(property.getName())) {

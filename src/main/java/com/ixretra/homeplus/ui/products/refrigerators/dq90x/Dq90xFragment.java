@@ -1223,7 +1223,7 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
      * The command is sent first. The display then refreshes from the current LiveData values,
      * which still hold the previous state until the appliance answers.
      */
-    private void onCheckedChangeListenerTurboRefrigerator(View v, Boolean isChecked) {
+    void onCheckedChangeListenerTurboRefrigerator(View v, Boolean isChecked) {
         dq90xViewModel.setTurboRefrigerator(isChecked);
 
         setCurrentRefrigeratorTemperature();
@@ -1483,7 +1483,7 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
                 .findFirst().orElse(dq90xViewModel.getFreezerTemperatures().get(0));
     }
 
-    private void onCheckedChangeListenerTurboFreezer(View v, Boolean isChecked) {
+    void onCheckedChangeListenerTurboFreezer(View v, Boolean isChecked) {
         dq90xViewModel.setTurboFreezer(isChecked);
 
         setCurrentFreezerTemperature();
@@ -1607,7 +1607,7 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
      * min" gives 15 and shows "15", while "5 min" shows "05". Text without " min" makes substring
      * throw.
      */
-    private void onChangedChangeListenerDrinkExpress(View v, Boolean isChecked) {
+    void onChangedChangeListenerDrinkExpress(View v, Boolean isChecked) {
 
         checkDrinkExpressIsOpen();
 
@@ -1665,7 +1665,7 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
     //endregion
 
     //region Ice Maker
-    private void onCheckedChangeListenerIceMaker(View v, Boolean isChecked) {
+    void onCheckedChangeListenerIceMaker(View v, Boolean isChecked) {
         // The command is sent first. Activation shows a snackbar with a dismiss button;
         // deactivation shows a plain one.
         dq90xViewModel.setIceMaker(isChecked);
@@ -1683,7 +1683,7 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
     //endregion
 
     //region UI Lock
-    private void onCheckedChangeListenerUiLock(View v, Boolean isChecked) {
+    void onCheckedChangeListenerUiLock(View v, Boolean isChecked) {
         dq90xViewModel.setUiLock(isChecked);
     }
     //endregion

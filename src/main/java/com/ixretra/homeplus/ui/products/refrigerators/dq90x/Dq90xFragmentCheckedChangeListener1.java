@@ -3,8 +3,8 @@ package com.ixretra.homeplus.ui.products.refrigerators.dq90x;
 import android.widget.CompoundButton;
 
 /**
- * Sends each checked-state change to the fragment's static handler. The fragment is passed
- * explicitly, so the handler receives it together with the button.
+ * Sends each checked-state change of the refrigerator turbo switch to the fragment's handler for
+ * it, together with the button.
  */
 public final class Dq90xFragmentCheckedChangeListener1 implements CompoundButton.OnCheckedChangeListener {
   public final Dq90xFragment fragment;
@@ -22,6 +22,6 @@ public final class Dq90xFragmentCheckedChangeListener1 implements CompoundButton
   public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     // The fragment is held strongly for as long as the button keeps this listener, and isChecked
     // is passed through unchanged.
-    Dq90xFragment._lambda$1aduMIkxkns_Fp4Z5nyizAQf_w4(this.fragment, buttonView, isChecked);
+    this.fragment.onCheckedChangeListenerTurboRefrigerator(buttonView, isChecked);
   }
 }

@@ -3,8 +3,7 @@ package com.ixretra.homeplus.ui.products.refrigerators.dq90x;
 import android.widget.CompoundButton;
 
 /**
- * Sends each checked-state change of its button to a separate static handler on Dq90xFragment,
- * passing the fragment explicitly.
+ * Sends each checked-state change of the freezer turbo switch to its handler on Dq90xFragment.
  */
 public final class Dq90xFragmentCheckedChangeListener2 implements CompoundButton.OnCheckedChangeListener {
   public final Dq90xFragment fragment;
@@ -22,6 +21,6 @@ public final class Dq90xFragmentCheckedChangeListener2 implements CompoundButton
   public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     // The fragment reference is final, so this listener always reports to the fragment it was
     // created with.
-    Dq90xFragment._lambda$C552wzMLjE7133uBtagdOP31qFs(this.fragment, buttonView, isChecked);
+    this.fragment.onCheckedChangeListenerTurboFreezer(buttonView, isChecked);
   }
 }

@@ -3,8 +3,8 @@ package com.ixretra.homeplus.ui.products.refrigerators.dq90x;
 import android.widget.CompoundButton;
 
 /**
- * Sends checked-state changes to its own static handler on Dq90xFragment, along with the fragment
- * captured at construction.
+ * Sends checked-state changes of the ice maker switch to its handler on the fragment captured at
+ * construction.
  */
 public final class Dq90xFragmentCheckedChangeListener3 implements CompoundButton.OnCheckedChangeListener {
   public final Dq90xFragment fragment;
@@ -22,6 +22,6 @@ public final class Dq90xFragmentCheckedChangeListener3 implements CompoundButton
   public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     // The button and the new state go through unchanged, and the listener keeps the fragment alive
     // while attached.
-    Dq90xFragment._lambda$EMx2MsOuLKVN9fQDuDDJPbltTEA(this.fragment, buttonView, isChecked);
+    this.fragment.onCheckedChangeListenerIceMaker(buttonView, isChecked);
   }
 }

@@ -3,8 +3,8 @@ package com.ixretra.homeplus.ui.products.refrigerators.dq90x;
 import android.widget.CompoundButton;
 
 /**
- * Sends checked-state changes to a distinct static fragment handler, passing along the fragment
- * given to the constructor.
+ * Sends checked-state changes of the panel lock switch to its handler on the fragment given to
+ * the constructor.
  */
 public final class Dq90xFragmentCheckedChangeListener4 implements CompoundButton.OnCheckedChangeListener {
   public final Dq90xFragment fragment;
@@ -22,6 +22,6 @@ public final class Dq90xFragmentCheckedChangeListener4 implements CompoundButton
   public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     // The fragment field is final and never reassigned, so every change reaches that same fragment
     // instance.
-    Dq90xFragment._lambda$MZGqXBlrtzM5U7fn8C6VR2zPjkM(this.fragment, buttonView, isChecked);
+    this.fragment.onCheckedChangeListenerUiLock(buttonView, isChecked);
   }
 }

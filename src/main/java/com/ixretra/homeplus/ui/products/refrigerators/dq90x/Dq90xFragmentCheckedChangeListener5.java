@@ -3,7 +3,7 @@ package com.ixretra.homeplus.ui.products.refrigerators.dq90x;
 import android.widget.CompoundButton;
 
 /**
- * Sends checked-state changes to a fifth static handler on Dq90xFragment, with the fragment
+ * Sends checked-state changes of the drink express switch to its handler on the fragment
  * captured when the listener was built.
  */
 public final class Dq90xFragmentCheckedChangeListener5 implements CompoundButton.OnCheckedChangeListener {
@@ -21,6 +21,6 @@ public final class Dq90xFragmentCheckedChangeListener5 implements CompoundButton
   @Override
   public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     // isChecked is the state after the change, and it is passed to the handler as it is.
-    Dq90xFragment._lambda$gyNACK5jiIrKRR2Aw1mtXlSTD6s(this.fragment, buttonView, isChecked);
+    this.fragment.onChangedChangeListenerDrinkExpress(buttonView, isChecked);
   }
 }

@@ -138,7 +138,7 @@ public class ProductHomeSmartViewModel extends BaseViewModel {
      */
     private void initObjectMap() {
         allObjectsAreSetted = new HashMap<>();
-        monitorService.getHomeWatchableObjects().forEach(item -> {
+        Arrays.stream(monitorService.getHomeWatchableObjects()).forEach(item -> {
             allObjectsAreSetted.put(item, false);
             homeSmartObjectDTOS.put(item, null);
         });

@@ -1,0 +1,74 @@
+package com.ixretra.ecp.client.sdk.debug;
+
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.cert.CertificateException;
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.OkHttpClient;
+import timber.log.Timber;
+
+/**
+ * Lets a client reach test servers that present a self-signed certificate. Chains the platform
+ * trusts pass as before; a chain the platform rejects passes only when it is one certificate
+ * signed by its own key.
+ */
+public class SelfSignedClientBuilder {
+
+    public static OkHttpClient configureClient(OkHttpClient client) {
+        try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            X509TrustManager trustManager = new SelfSignedTrustManager((X509TrustManager) factory.getTrustManagers()[0]);
+            SSLContext sslContext = SSLContext.getInstance("TLS");
+            sslContext.init(null, new TrustManager[]{trustManager}, null);
+            return client.newBuilder().sslSocketFactory(sslContext.getSocketFactory(), trustManager).build();
+        } catch (GeneralSecurityException e) {
+            // Without a TLS context the client keeps the platform's own trust.
+            Timber.e(e, "Self-signed certificates stay untrusted");
+            return client;
+        }
+    }
+
+    private static class SelfSignedTrustManager implements X509TrustManager {
+
+        private final X509TrustManager mPlatform;
+
+        SelfSignedTrustManager(X509TrustManager platform) {
+            mPlatform = platform;
+        }
+
+        @Override
+        public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+            mPlatform.checkClientTrusted(chain, authType);
+        }
+
+        @Override
+        public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+            try {
+                mPlatform.checkServerTrusted(chain, authType);
+            } catch (CertificateException e) {
+                if (chain == null || chain.length != 1) {
+                    throw e;
+                }
+                X509Certificate certificate = chain[0];
+                try {
+                    certificate.checkValidity();
+                    certificate.verify(certificate.getPublicKey());
+                } catch (GeneralSecurityException notSelfSigned) {
+                    throw e;
+                }
+            }
+        }
+
+        @Override
+        public X509Certificate[] getAcceptedIssuers() {
+            return mPlatform.getAcceptedIssuers();
+        }
+    }
+}

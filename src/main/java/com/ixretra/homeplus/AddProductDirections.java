@@ -1,0 +1,18 @@
+package com.ixretra.homeplus;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+/**
+ * Actions of the nested addProduct graph itself: its global action to general help.
+ */
+public class AddProductDirections {
+  private AddProductDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalGeneralHelpFragment() {
+    return new ActionOnlyNavDirections(R.id.action_global_generalHelpFragment);
+  }
+}

@@ -1,0 +1,95 @@
+package com.ixretra.homeplus.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixretra.homeplus.R;
+
+/**
+ * Binding for a layout with no expressions: it only captures views, so each pass has
+ * nothing to apply.
+ */
+public class FragmentAddProductByTagBindingImpl extends FragmentAddProductByTagBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // Slot 0 is the root; the views with ids take slots 1 to 5, so mapBindings is asked for 6.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.preview_camera_source_preview, 1);
+        sViewsWithIds.put(R.id.face_overlay, 2);
+        sViewsWithIds.put(R.id.identify_by_tag_where_to_find_tag, 3);
+        sViewsWithIds.put(R.id.more_info, 4);
+        sViewsWithIds.put(R.id.add_dq90x_card_view, 5);
+    }
+
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    /**
+     * All bits stay set until the constructor's invalidateAll narrows them to 0x1.
+     */
+    private long mDirtyFlags = -1;
+
+    public FragmentAddProductByTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentAddProductByTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[5]
+                , (com.ixretra.homeplus.ui.addproduct.bytag.GraphicOverlay) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (com.ixretra.homeplus.ui.addproduct.bytag.CameraSourcePreview) bindings[1]
+        );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
