@@ -3,10 +3,6 @@ package org.alljoyn.bus;
 
 public class BusException extends Exception {
 
-    public BusException() {
-        super();
-    }
-
     public BusException(String msg) {
         super(msg);
     }

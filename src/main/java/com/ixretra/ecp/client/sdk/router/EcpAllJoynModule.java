@@ -372,7 +372,6 @@ public class EcpAllJoynModule extends EcpApiModule {
                 connectLocally(local);
             }
         }
-        connectPlatforms();
     }
 
     @Override
@@ -488,7 +487,7 @@ public class EcpAllJoynModule extends EcpApiModule {
      */
     @Override
     public void getWiFiNetworks(final PublishProcessor<List<EcpWiFiNetwork>> networks, EcpOnboardable onboardable,
-                                int timeoutInSeconds, long maxAttempts) throws EcpException {
+                                int maxConnectionAttempts, long waitBeforeConnection) throws EcpException {
         OnboardableAppliance appliance = mOnboardables.get(onboardable.getSsid());
         if (appliance == null) {
             networks.onError(new EcpException(NO_DIRECT_CONNECTION_CODE, NO_DIRECT_CONNECTION_CODE));
@@ -498,9 +497,12 @@ public class EcpAllJoynModule extends EcpApiModule {
         mOnboardee = null;
         mScannedNetworks.clear();
         connectPlatforms();
-        mOnboardingManager.connectToWifi(appliance, null, timeoutInSeconds, maxAttempts, new IWifiConnectionListener() {
+        mOnboardingManager.connectToWifi(appliance, null, maxConnectionAttempts, waitBeforeConnection, new IWifiConnectionListener() {
             @Override
             public void onWifiConnectionSuccess(String ssid) {
+                if (mOnboardee == null) {
+                    mOnboardee = onboardableOnTheNetwork();
+                }
                 if (mOnboardee != null) {
                     scanNetworks(mOnboardee, networks);
                 } else {
@@ -514,6 +516,22 @@ public class EcpAllJoynModule extends EcpApiModule {
                 networks.onError(new EcpException(code, code));
             }
         });
+    }
+
+    /**
+     * An onboardable appliance found before the access point was joined: the one announcing that
+     * access point's SSID, else the first.
+     */
+    private Appliance onboardableOnTheNetwork() {
+        Appliance found = null;
+        synchronized (mLocalAppliances) {
+            for (Appliance appliance : mLocalAppliances.values()) {
+                if (appliance.isOnboardable() && (found == null || mOnboardingSsid.equals(appliance.getInfo().getOnboardingSsid()))) {
+                    found = appliance;
+                }
+            }
+        }
+        return found;
     }
 
     private void scanNetworks(Appliance appliance, final PublishProcessor<List<EcpWiFiNetwork>> networks) {
