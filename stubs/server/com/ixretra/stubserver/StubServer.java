@@ -29,6 +29,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -36,6 +37,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -167,10 +169,19 @@ public final class StubServer {
 
     // ---- cloud platform ----
 
+    /** A refusal carries the user sent, as the client looks at the data before the status. */
     private Reply registerUser(JsonObject body) {
         String username = str(body, "username");
-        if (blank(username) || blank(str(body, "password"))) return error("ECP0201", "Username and password are required");
-        if (users.containsKey(key(username))) return error("ECP0204", "E-mail already registered");
+        JsonObject refusal = null;
+        if (blank(username) || blank(str(body, "password"))) {
+            refusal = status("ERROR", "ECP0201", "Username and password are required");
+        } else if (users.containsKey(key(username))) {
+            refusal = status("ERROR", "ECP0204", "E-mail already registered");
+        }
+        if (refusal != null) {
+            refusal.add("data", userInfo(body));
+            return json(200, refusal);
+        }
         JsonObject user = body.deepCopy();
         user.addProperty("userid", UUID.randomUUID().toString());
         users.put(key(username), user);
@@ -326,8 +337,11 @@ public final class StubServer {
             profiles.put(folder.getName(), JsonParser.parseString(new String(Files.readAllBytes(
                     new File(folder, "profile.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
         }
+        boolean search = c.at("GET", "config-files/configurations/search");
+        String asked = !search && c.at("GET", "config-files/configurations/{id}") ? c.p(1) : null;
         JsonArray found = new JsonArray();
         Map<String, String> bundleOf = new HashMap<>();
+        List<String> versions = new ArrayList<>();
         for (Map.Entry<String, JsonObject> profile : profiles.entrySet()) {
             JsonObject description = new JsonObject();
             for (String field : new String[]{"pnc", "elc", "version", "schema_version"}) {
@@ -338,23 +352,20 @@ public final class StubServer {
             configuration.addProperty("configuration_id", id);
             configuration.add("configuration_description", description);
             bundleOf.put(id, profile.getKey());
-            boolean asked = !c.path.endsWith("/search")
-                    || (str(description, "pnc").equals(c.q("pnc")) && str(description, "elc").equals(c.q("elc")));
-            if (asked && (!c.at("GET", "config-files/configurations/{id}") || id.equals(c.p(1)))) {
+            versions.add(profile.getKey() + ":" + str(description, "version"));
+            if (search ? Objects.equals(str(description, "pnc"), c.q("pnc")) && Objects.equals(str(description, "elc"), c.q("elc"))
+                    : asked == null || asked.equals(id)) {
                 found.add(configuration);
             }
         }
-        if (c.at("GET", "config-files/configurations") || c.at("GET", "config-files/configurations/search")) return ok(found);
-        if (c.at("GET", "config-files/configurations/{id}")) {
-            return found.size() == 0 ? error("ECP0302", "Unknown configuration") : ok(found.get(0));
-        }
+        if (search || c.at("GET", "config-files/configurations")) return ok(found);
+        if (asked != null) return found.size() == 0 ? error("ECP0302", "Unknown configuration") : ok(found.get(0));
         if (c.at("GET", "config-files/configurations/{id}/bundle")) {
             String name = bundleOf.get(c.p(1));
             return name == null ? empty(404) : new Reply(200, "application/zip", StandInBundles.zip(name));
         }
         JsonObject map = new JsonObject();
-        map.addProperty("version", String.valueOf(profiles.values().stream()
-                .mapToInt(p -> str(p, "version").hashCode()).sum()));
+        map.addProperty("version", String.join(",", versions));
         if (c.at("GET", "config-files/haclmap/latest_version")) return ok(map.get("version"));
         if (!c.at("GET", "config-files/haclmap")) return empty(404);
         JsonArray commands = new JsonArray();
@@ -436,8 +447,9 @@ public final class StubServer {
         JsonObject fields = obj(user, "fields");
         JsonObject profile = new JsonObject();
         profile.addProperty("email", str(user, "username"));
-        profile.addProperty("name", (String.valueOf(str(fields, "firstname")) + " "
-                + (blank(str(fields, "lastname")) ? "" : str(fields, "lastname"))).replace("null", "").trim());
+        String first = str(fields, "firstname");
+        String last = str(fields, "lastname");
+        profile.addProperty("name", ((blank(first) ? "" : first) + (blank(last) ? "" : " " + last)).trim());
         profile.add("country", user.get("country"));
         profile.add("userid", user.get("userid"));
         merge(obj(user, "profile"), profile);
@@ -447,9 +459,10 @@ public final class StubServer {
     private Reply products(Call c) {
         String user = portalCaller(c);
         if (!key(c.p(1)).equals(user)) return empty(401);
+        String id = c.at(null, PORTAL + "Users/{email}/Appliances/{id}") ? c.p(2) : null;
         List<JsonObject> own = products.computeIfAbsent(user, k -> new ArrayList<>());
         JsonArray list = new JsonArray();
-        if (c.at("POST", PORTAL + "Users/{email}/Appliances")) {
+        if (id == null && c.method.equals("POST")) {
             JsonObject product = c.json();
             for (JsonObject other : own) {
                 boolean sameSdkId = !blank(str(product, "applianceIdSDK"))
@@ -460,16 +473,23 @@ public final class StubServer {
                 }
             }
             if (blank(str(product, "applianceid"))) product.addProperty("applianceid", String.valueOf(nextId++));
+            // dates are sent as yyyy-MM-ddTHH:mm:ss.SSSZ and kept, and answered, in the portal's /Date(ms)/ form
+            for (Map.Entry<String, JsonElement> field : product.entrySet()) {
+                String value = str(product, field.getKey());
+                if (value != null && value.matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d\\.\\d{3}Z")) {
+                    field.setValue(new JsonPrimitive("/Date(" + Instant.parse(value).toEpochMilli() + ")/"));
+                }
+            }
             product.add("userid", users.get(user).get("userid"));
             own.add(product);
             return portal(true, "", product);
         }
-        if (c.at("GET", PORTAL + "Users/{email}/Appliances")) {
+        if (id == null) {
             own.forEach(list::add);
             return portal(true, "", list);
         }
-        JsonObject product = own.stream().filter(p -> c.p(2).equals(str(p, "applianceid"))
-                || c.p(2).equals(str(p, "applianceIdSDK"))).findFirst().orElse(null);
+        JsonObject product = own.stream().filter(p -> id.equals(str(p, "applianceid"))
+                || id.equals(str(p, "applianceIdSDK"))).findFirst().orElse(null);
         if (product == null) return portal(false, "Aparelho não encontrado", c.method.equals("DELETE") ? new JsonPrimitive(false) : null);
         if (c.method.equals("DELETE")) {
             own.remove(product);

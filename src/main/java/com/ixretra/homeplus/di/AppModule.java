@@ -228,7 +228,7 @@ public abstract class AppModule {
         // code changes.
         return new ConnectivityConfiguration.Builder()
                 .setApiKey("YOUR_API_KEY")
-                .setBaseUrl("https://appliance-api.example/")
+                .setBaseUrl(System.getProperty("homeplus.server", "https://appliance-api.example/"))
                 .setClientId("YOUR_CLIENT_ID")
                 .setProviderId("IBMLA01")
                 .setUseMocks(false)

@@ -112,7 +112,7 @@ public class UserService extends BaseService {
                     if (response != null && response.isOK()) {
                         return ResourceResponse.success(response.getData());
                     }
-                    return ResourceResponse.error("", null);
+                    return ResourceResponse.<Boolean>error("", null);
                 })
                 .onErrorReturn(this::getErrorOnErrorReturn)
                 .map(errorResponse -> ResourceResponse.success(errorResponse.data));

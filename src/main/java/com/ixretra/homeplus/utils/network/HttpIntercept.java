@@ -12,6 +12,7 @@ import java.util.UUID;
 
 import kotlin.Triple;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -39,6 +40,12 @@ public class HttpIntercept implements Interceptor {
         Request request = chain.request();
 
         String url = request.url().url().toString();
+        // The setting homeplus.server (a URL such as http://127.0.0.1:8089/) sends every call to that server.
+        HttpUrl server = HttpUrl.parse(System.getProperty("homeplus.server", ""));
+        if (server != null) {
+            request = request.newBuilder().url(request.url().newBuilder()
+                    .scheme(server.scheme()).host(server.host()).port(server.port()).build()).build();
+        }
 
         if (url.contains("https://portal.example/") || url.contains("https://backend-uat.example/")) {
             return getResponseFromBackEnd(chain, request, url);
