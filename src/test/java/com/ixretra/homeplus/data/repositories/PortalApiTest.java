@@ -5,19 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
+import android.util.Base64;
 
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixretra.homeplus.data.dtos.ProductApiDTO;
 import com.ixretra.homeplus.data.dtos.refrigerators.RefrigeratorReminderDTO;
 import com.ixretra.homeplus.data.repositories.rest.ProductApi;
 import com.ixretra.homeplus.data.repositories.rest.ReminderApi;
+import com.ixretra.homeplus.di.AppModule_ProvideRetrofitFactory;
 import com.ixretra.homeplus.enums.ReminderType;
 import com.ixretra.homeplus.enums.ResourceStatus;
+import com.ixretra.homeplus.services.AuthorizationService;
+import com.ixretra.homeplus.services.CacheService;
+import com.ixretra.homeplus.services.ResourceProviderService;
 import com.ixretra.homeplus.services.products.common.ReminderService;
 import com.ixretra.homeplus.utils.ResourceResponse;
-import com.ixretra.homeplus.utils.network.DateGsonConverter;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -25,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
@@ -35,14 +40,11 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.UUID;
 
 import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The portal's Retrofit APIs, driven through the repositories and services that use them, against
@@ -70,7 +72,7 @@ public class PortalApiTest {
             }
             synchronized (requests) {
                 requests.add(new String[]{exchange.getRequestMethod(), exchange.getRequestURI().getRawPath(),
-                        body.toString(StandardCharsets.UTF_8)});
+                        body.toString(StandardCharsets.UTF_8), exchange.getRequestHeaders().getFirst("Authorization")});
             }
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
@@ -79,19 +81,19 @@ public class PortalApiTest {
             }
         });
         server.start();
-        // The converters AppModule.provideRetrofit gives the app, with this server as the base URL.
-        retrofit = new Retrofit.Builder()
-                .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
-                        .registerTypeAdapter(Date.class, new DateGsonConverter())
-                        .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                        .create()))
-                .build();
+        // The app's own Retrofit, sent to this server by the homeplus.server setting.
+        System.setProperty("homeplus.server", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        Application application = RuntimeEnvironment.getApplication();
+        UserRepository userRepository = new UserRepository(new ResourceProviderService(application),
+                new CacheService(application.getSharedPreferences("portal-api-test", Context.MODE_PRIVATE)),
+                new AuthorizationService(), null);
+        userRepository.saveUserCache("ana", "segredo1", "session-1");
+        retrofit = AppModule_ProvideRetrofitFactory.provideRetrofit(() -> userRepository);
     }
 
     @After
     public void stopServer() {
+        System.clearProperty("homeplus.server");
         server.stop(0);
     }
 
@@ -108,6 +110,9 @@ public class PortalApiTest {
 
         assertEquals("POST", requests.get(0)[0]);
         assertEquals(REMINDER_PATH, requests.get(0)[1]);
+        // The portal's calls carry the signed-in user's credentials.
+        assertEquals("Basic " + Base64.encodeToString("ana:segredo1".getBytes(), Base64.NO_WRAP | Base64.URL_SAFE),
+                requests.get(0)[3]);
         JsonObject created = JsonParser.parseString(requests.get(0)[2]).getAsJsonObject();
         assertFalse(created.has("id"));
         assertEquals("dnn-7", created.get("applianceIdDNN").getAsString());

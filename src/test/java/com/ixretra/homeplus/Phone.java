@@ -1,0 +1,292 @@
+package com.ixretra.homeplus;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ixretra.android.sdk.connectivity.alljoyn.AjService;
+import com.ixretra.stubserver.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The phone of the README's start command (./start): starts the stub server, launches the app from its manifest
+ * pointed at it, and plays the steps of -Dsteps (a steps file, or steps a line), one step a line:
+ * type ID TEXT, tap ID|TEXT, back, wait SECONDS|ID|TEXT, show, shot FILE.png. Run only by name
+ * (-Dtest=Phone): its name keeps it out of the normal test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class Phone {
+
+    private static StubServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = StubServer.start(0);
+        System.setProperty("homeplus.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void play() throws Exception {
+        // The SDK binds the AllJoyn service, which Robolectric leaves unbound: the phone hands its binder over.
+        AjService allJoyn = Robolectric.buildService(AjService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, AjService.class),
+                new ComponentName(app, AjService.class), allJoyn.onBind(null));
+        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+
+        String steps = System.getProperty("steps", "show");
+        List<String> lines = new File(steps).isFile() ? Files.readAllLines(new File(steps).toPath())
+                : Arrays.asList(steps.split("\n"));
+        for (String line : lines) {
+            String[] step = line.trim().split("\\s+", 2);
+            String arg = step.length > 1 ? step[1] : "";
+            if (step[0].isEmpty() || step[0].startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + line.trim());
+            switch (step[0]) {
+                case "type":
+                    String[] idText = arg.split("\\s+", 2);
+                    editText(find(idText[0])).setText(idText.length > 1 ? idText[1] : "");
+                    break;
+                case "tap":
+                    View view = find(arg);
+                    while (!view.isClickable() && view.getParent() instanceof View) {
+                        view = (View) view.getParent();
+                    }
+                    view.performClick();
+                    break;
+                case "back":
+                    View top = windows().get(windows().size() - 1);
+                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                    break;
+                case "wait":
+                    if (arg.matches("[0-9.]+")) {
+                        run((long) (Double.parseDouble(arg) * 1000));
+                    } else {
+                        find(arg);
+                    }
+                    break;
+                case "show":
+                    show();
+                    break;
+                case "shot":
+                    shot(new File(System.getProperty("start.dir", "."), arg));
+                    break;
+                default:
+                    throw new IllegalArgumentException("no such step: " + line);
+            }
+            run(300);
+        }
+    }
+
+    private void launch(Intent intent) {
+        if (!activities.isEmpty()) {
+            activities.get(activities.size() - 1).pause().stop();
+        }
+        try {
+            activities.add(Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the app's main thread for the given time, starting the app's activities it asks for. */
+    private void run(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null) {
+                ResolveInfo found = app.getPackageManager().resolveActivity(started, 0);
+                if (found != null && app.getPackageName().equals(found.activityInfo.packageName)) {
+                    launch(started.setClassName(app, found.activityInfo.name));
+                } else {
+                    System.out.println("(the app opens another app: " + started + ")");
+                }
+            }
+            for (ActivityController<? extends Activity> activity : new ArrayList<>(activities)) {
+                if (activity.get().isFinishing()) {
+                    activities.remove(activity);
+                    activity.pause().stop().destroy();
+                    if (activities.isEmpty()) {
+                        throw new AssertionError("the app closed");
+                    }
+                    activities.get(activities.size() - 1).restart().resume();
+                }
+            }
+        }
+    }
+
+    /** The windows on the screen: the top activity's and those above it, the top one last. */
+    private List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        for (View root : ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews")) {
+            if (((WindowManager.LayoutParams) root.getLayoutParams()).type
+                    == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) {
+                windows.clear();
+            }
+            if (root.isShown()) {
+                windows.add(root);
+            }
+        }
+        return windows;
+    }
+
+    /** The shown view with this id name, else with this text, top window first; waits for it up to 10 s. */
+    private View find(String name) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; run(100)) {
+            for (boolean byId : new boolean[] {true, false}) {
+                List<View> windows = windows();
+                for (int i = windows.size() - 1; i >= 0; i--) {
+                    View found = find(windows.get(i), name, byId);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        }
+        show();
+        throw new AssertionError("nothing shown with the id or text: " + name);
+    }
+
+    private View find(View view, String name, boolean byId) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (byId ? name.equals(idName(view)) : view instanceof TextView
+                && name.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), name, byId);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private String idName(View view) {
+        try {
+            return view.getId() == View.NO_ID ? null : view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Prints each shown view that has an id name or a text, a window at a time. */
+    private void show() {
+        for (View window : windows()) {
+            System.out.println("  --- window");
+            show(window);
+        }
+    }
+
+    private void show(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        String id = idName(view);
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        if (text.isEmpty() && view instanceof EditText && ((EditText) view).getHint() != null) {
+            text = "(" + ((EditText) view).getHint() + ")";
+        }
+        if (id != null || !text.isEmpty()) {
+            System.out.println("  " + (id == null ? "-" : id)
+                    + (view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? " [x]" : " [ ]") : "")
+                    + (text.isEmpty() ? "" : "  \"" + text.replace("\n", "\\n") + "\""));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            show(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** Draws the windows, each where its gravity puts it, dimming behind dialogs, and writes a PNG. */
+    private void shot(File file) throws IOException {
+        DisplayMetrics screen = app.getResources().getDisplayMetrics();
+        Bitmap bitmap = Bitmap.createBitmap(screen.widthPixels, screen.heightPixels, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : windows()) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            }
+            Rect at = new Rect();
+            Gravity.apply(params.gravity, window.getWidth(), window.getHeight(),
+                    new Rect(0, 0, screen.widthPixels, screen.heightPixels), params.x, params.y, at);
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  wrote " + file);
+    }
+}
