@@ -117,6 +117,7 @@ import com.ixretra.homeplus.di.message.MessageFragmentBuildersModule_Constribute
 import com.ixretra.homeplus.di.products.help.HelpFragmentBuildersModule_ConstributeHelpFragment;
 import com.ixretra.homeplus.di.products.quickcontrols.QuickControlFragmentBuildersModule_ConstributeQuickControlSelectFragment;
 import com.ixretra.homeplus.di.products.refrigerators.dq90x.Dq90xFragmentBuildersModule_ConstributeDq90xAirFilterFragment;
+import com.ixretra.homeplus.di.products.refrigerators.dq90x.Dq90xFragmentBuildersModule_ConstributeDq90xAutoSenseFragment;
 import com.ixretra.homeplus.di.products.refrigerators.dq90x.Dq90xFragmentBuildersModule_ConstributeDq90xFragment;
 import com.ixretra.homeplus.di.products.refrigerators.dq90x.Dq90xFragmentBuildersModule_ConstributeDq90xStatisticsFragment;
 import com.ixretra.homeplus.di.products.refrigerators.dq90x.Dq90xFragmentBuildersModule_ConstributeDq90xWaterFilterFragment;
@@ -279,6 +280,7 @@ import com.ixretra.homeplus.ui.products.refrigerators.common.reminder.Refrigerat
 import com.ixretra.homeplus.ui.products.refrigerators.common.reminder.RefrigeratorReminderViewModel;
 import com.ixretra.homeplus.ui.products.refrigerators.common.reminder.RefrigeratorReminderViewModel_Factory;
 import com.ixretra.homeplus.ui.products.refrigerators.dq90x.Dq90xFragment;
+import com.ixretra.homeplus.ui.products.refrigerators.dq90x.autosense.Dq90xAutoSenseFragment;
 import com.ixretra.homeplus.ui.products.refrigerators.dq90x.Dq90xFragment_MembersInjector;
 import com.ixretra.homeplus.ui.products.refrigerators.dq90x.Dq90xViewModel;
 import com.ixretra.homeplus.ui.products.refrigerators.dq90x.Dq90xViewModel_Factory;
@@ -843,6 +845,7 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<Dq90xFragmentBuildersModule_ConstributeDq90xAirFilterFragment.Dq90xAirFilterFragmentSubcomponent.Factory> dq90xAirFilterFragmentSubcomponentFactoryProvider;
         private Provider<Dq90xFragmentBuildersModule_ConstributeDq90xFragment.Dq90xFragmentSubcomponent.Factory> dq90xFragmentSubcomponentFactoryProvider;
         private Provider<Dq90xFragmentBuildersModule_ConstributeDq90xStatisticsFragment.Dq90xStatisticsFragmentSubcomponent.Factory> dq90xStatisticsFragmentSubcomponentFactoryProvider;
+        private Provider<Dq90xFragmentBuildersModule_ConstributeDq90xAutoSenseFragment.Dq90xAutoSenseFragmentSubcomponent.Factory> dq90xAutoSenseFragmentSubcomponentFactoryProvider;
         private Provider<Dq90xFragmentBuildersModule_ConstributeDq90xWaterFilterFragment.Dq90xWaterFilterFragmentSubcomponent.Factory> dq90xWaterFilterFragmentSubcomponentFactoryProvider;
         private Provider<GeneralHelpBuildersModule_ConstributeFaqRegisterControlProductFragment.FaqRegisterControlProductFragmentSubcomponent.Factory> faqRegisterControlProductFragmentSubcomponentFactoryProvider;
         private Provider<GeneralHelpBuildersModule_ConstributeGeneralHelpFragment.GeneralHelpFragmentSubcomponent.Factory> generalHelpFragmentSubcomponentFactoryProvider;
@@ -889,12 +892,12 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
         getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // Sized for the 44 put calls that follow. The number is only a capacity hint, so update it
+            // Sized for the 45 put calls that follow. The number is only a capacity hint, so update it
             // whenever an entry is added or removed to keep the map from resizing. The map stores
             // providers, not factories, so no subcomponent factory is fetched until an object of that
             // class is actually injected.
             return MapBuilder
-                            .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44)
+                            .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(45)
                 .put(
                                 MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider
                 )
@@ -1037,6 +1040,10 @@ public final class DaggerAppComponent implements AppComponent {
                 .put(
                                 Dq90xStatisticsFragment.class,
                                 (Provider) dq90xStatisticsFragmentSubcomponentFactoryProvider
+                )
+                .put(
+                                Dq90xAutoSenseFragment.class,
+                                (Provider) dq90xAutoSenseFragmentSubcomponentFactoryProvider
                 )
                 .put(
                                 QuickControlSelectFragment.class,
@@ -1390,6 +1397,14 @@ public final class DaggerAppComponent implements AppComponent {
                             return new Dq90xStatisticsFragmentSubcomponentFactory();
                         }
                     };
+            this.dq90xAutoSenseFragmentSubcomponentFactoryProvider =
+                    new Provider<Dq90xFragmentBuildersModule_ConstributeDq90xAutoSenseFragment.Dq90xAutoSenseFragmentSubcomponent.Factory>() {
+                        @Override
+                        public Dq90xFragmentBuildersModule_ConstributeDq90xAutoSenseFragment.Dq90xAutoSenseFragmentSubcomponent.Factory
+                                get() {
+                            return new Dq90xAutoSenseFragmentSubcomponentFactory();
+                        }
+                    };
             // The quick control, reminder and notification providers each come from their own builders
             // module. They sit next to the Dq90x group but do not depend on it.
             this.quickControlSelectFragmentSubcomponentFactoryProvider =
@@ -1611,6 +1626,31 @@ public final class DaggerAppComponent implements AppComponent {
                 // otherwise run initialize with it.
                 Preconditions.checkNotNull(fragment);
                 return new GeneralHelpFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        private final class Dq90xAutoSenseFragmentSubcomponentImpl
+                implements Dq90xFragmentBuildersModule_ConstributeDq90xAutoSenseFragment.Dq90xAutoSenseFragmentSubcomponent {
+            private Dq90xAutoSenseFragmentSubcomponentImpl(Dq90xAutoSenseFragment fragment) {
+            }
+
+            @Override
+            public void inject(Dq90xAutoSenseFragment fragment) {
+                injectDq90xAutoSenseFragment(fragment);
+            }
+
+            private Dq90xAutoSenseFragment injectDq90xAutoSenseFragment(Dq90xAutoSenseFragment instance) {
+                DaggerFragment_MembersInjector.injectAndroidInjector(instance, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+                return instance;
+            }
+        }
+
+        private final class Dq90xAutoSenseFragmentSubcomponentFactory
+                implements Dq90xFragmentBuildersModule_ConstributeDq90xAutoSenseFragment.Dq90xAutoSenseFragmentSubcomponent.Factory {
+            @Override
+            public Dq90xFragmentBuildersModule_ConstributeDq90xAutoSenseFragment.Dq90xAutoSenseFragmentSubcomponent create(Dq90xAutoSenseFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new Dq90xAutoSenseFragmentSubcomponentImpl(fragment);
             }
         }
 

@@ -2,6 +2,7 @@ package com.ixretra.homeplus.di.products.refrigerators.dq90x;
 
 import com.ixretra.homeplus.ui.products.refrigerators.dq90x.Dq90xFragment;
 import com.ixretra.homeplus.ui.products.refrigerators.dq90x.airfilter.Dq90xAirFilterFragment;
+import com.ixretra.homeplus.ui.products.refrigerators.dq90x.autosense.Dq90xAutoSenseFragment;
 import com.ixretra.homeplus.ui.products.refrigerators.dq90x.statistics.Dq90xStatisticsFragment;
 import com.ixretra.homeplus.ui.products.refrigerators.dq90x.waterfilter.Dq90xWaterFilterFragment;
 
@@ -31,5 +32,12 @@ public abstract class Dq90xFragmentBuildersModule {
     @Dq90xScope
     @ContributesAndroidInjector(modules = { Dq90xViewModelsModule.class })
     abstract Dq90xStatisticsFragment constributeDq90xStatisticsFragment();
+
+    /**
+     * The auto-sense panel extends BaseFragment, a DaggerFragment, so it needs an injector even
+     * though it injects nothing of its own.
+     */
+    @ContributesAndroidInjector
+    abstract Dq90xAutoSenseFragment constributeDq90xAutoSenseFragment();
 
 }
