@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
@@ -14,6 +16,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
@@ -27,6 +34,10 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.gms.safetynet.SafetyNetApi;
+import com.google.android.gms.safetynet.SafetyNetClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.ixretra.android.sdk.connectivity.alljoyn.AjService;
 import com.ixretra.stubserver.StubServer;
 
@@ -40,6 +51,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -47,6 +62,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,7 +76,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = Phone.PlayServicesRecaptcha.class)
 public class Phone {
 
     private static StubServer server;
@@ -80,13 +96,24 @@ public class Phone {
 
     @Test
     public void play() throws Exception {
-        // What the phone does at the app's start and Robolectric leaves out: a device id, the manifest's providers.
+        // What the phone does at the app's start and Robolectric leaves out: a device id, the manifest's providers;
+        // and the person at it grants the permissions the app asks for.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a3c1e0f9b7d2468");
-        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
-                PackageManager.GET_PROVIDERS).providers) {
+        PackageInfo manifest = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_PERMISSIONS);
+        shadowOf(app).grantPermissions(manifest.requestedPermissions);
+        for (ProviderInfo provider : manifest.providers) {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
                     provider.authority);
         }
+        // The phone is on the home Wi-Fi (the network the AllJoyn stand-in's appliance sees).
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("HomeNetwork");
+        shadowOf(wifi).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
+                        true, NetworkInfo.State.CONNECTED));
         // The SDK binds the AllJoyn service, which Robolectric leaves unbound: the phone hands its binder over.
         AjService allJoyn = Robolectric.buildService(AjService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, AjService.class),
@@ -113,12 +140,15 @@ public class Phone {
                     while (!view.isClickable() && view.getParent() instanceof View) {
                         view = (View) view.getParent();
                     }
-                    view.performClick();
+                    if (view.isEnabled()) {
+                        view.performClick();
+                    } else {
+                        System.out.println("  (not enabled: nothing happens)");
+                    }
                     break;
                 case "back":
-                    View top = windows().get(windows().size() - 1);
-                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                    top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                     break;
                 case "wait":
                     if (arg.matches("[0-9.]+")) {
@@ -131,7 +161,7 @@ public class Phone {
                     show();
                     break;
                 case "shot":
-                    shot(new File(System.getProperty("start.dir", "."), arg));
+                    shot(Paths.get(System.getProperty("start.dir", ".")).resolve(arg).toFile());
                     break;
                 default:
                     throw new IllegalArgumentException("no such step: " + line);
@@ -195,17 +225,16 @@ public class Phone {
         return windows;
     }
 
-    /** The shown view with this id name, else with this text, top window first; waits for it up to 10 s. */
+    private View top() {
+        return windows().get(windows().size() - 1);
+    }
+
+    /** The shown view in the top window with this id name, else with this text; waits for it up to 10 s. */
     private View find(String name) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; run(100)) {
-            for (boolean byId : new boolean[] {true, false}) {
-                List<View> windows = windows();
-                for (int i = windows.size() - 1; i >= 0; i--) {
-                    View found = find(windows.get(i), name, byId);
-                    if (found != null) {
-                        return found;
-                    }
-                }
+            View found = find(top(), name, true);
+            if (found != null || (found = find(top(), name, false)) != null) {
+                return found;
             }
         }
         show();
@@ -299,5 +328,14 @@ public class Phone {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("  wrote " + file);
+    }
+
+    /** Google Play services' reCAPTCHA, which Robolectric's phone lacks, passed as a person at the phone passes it. */
+    @Implements(SafetyNetClient.class)
+    public static class PlayServicesRecaptcha {
+        @Implementation
+        protected Task<SafetyNetApi.RecaptchaTokenResponse> verifyWithRecaptcha(String siteKey) {
+            return Tasks.forResult(new SafetyNetApi.RecaptchaTokenResponse());
+        }
     }
 }
