@@ -67,11 +67,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * The phone of the README's start command (./start): starts the stub server, launches the app from its manifest
  * pointed at it, and plays the steps of -Dsteps (a steps file, or steps a line), one step a line:
- * type ID TEXT, tap ID|TEXT, back, wait SECONDS|ID|TEXT, show, shot FILE.png. Run only by name
+ * type ID TEXT, tap ID|TEXT, back, wait SECONDS|ID|TEXT, show, shot FILE.png (README, "Start"). Run only by name
  * (-Dtest=Phone): its name keeps it out of the normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,7 +134,8 @@ public class Phone {
             switch (step[0]) {
                 case "type":
                     String[] idText = arg.split("\\s+", 2);
-                    editText(find(idText[0])).setText(idText.length > 1 ? idText[1] : "");
+                    EditText field = (EditText) find(find(idText[0]), v -> v instanceof EditText);
+                    field.setText(idText.length > 1 ? idText[1] : "");
                     break;
                 case "tap":
                     View view = find(arg);
@@ -170,21 +172,16 @@ public class Phone {
         }
     }
 
-    private void launch(Intent intent) {
+    private void launch(Intent intent) throws ClassNotFoundException {
         if (!activities.isEmpty()) {
             activities.get(activities.size() - 1).pause().stop();
         }
-        try {
-            activities.add(Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        activities.add(Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup());
     }
 
     /** Runs the app's main thread for the given time, starting the app's activities it asks for. */
-    private void run(long millis) throws InterruptedException {
+    private void run(long millis) throws Exception {
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
@@ -230,10 +227,11 @@ public class Phone {
     }
 
     /** The shown view in the top window with this id name, else with this text; waits for it up to 10 s. */
-    private View find(String name) throws InterruptedException {
+    private View find(String name) throws Exception {
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; run(100)) {
-            View found = find(top(), name, true);
-            if (found != null || (found = find(top(), name, false)) != null) {
+            View found = find(top(), view -> name.equals(idName(view)));
+            if (found != null || (found = find(top(), view -> view instanceof TextView
+                    && name.equalsIgnoreCase(((TextView) view).getText().toString().trim()))) != null) {
                 return found;
             }
         }
@@ -241,29 +239,14 @@ public class Phone {
         throw new AssertionError("nothing shown with the id or text: " + name);
     }
 
-    private View find(View view, String name, boolean byId) {
+    private static View find(View view, Predicate<View> match) {
         if (!view.isShown()) {
             return null;
-        }
-        if (byId ? name.equals(idName(view)) : view instanceof TextView
-                && name.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
+        } else if (match.test(view)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), name, byId);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            View found = find(((ViewGroup) view).getChildAt(i), match);
             if (found != null) {
                 return found;
             }

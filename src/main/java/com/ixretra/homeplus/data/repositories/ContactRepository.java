@@ -7,6 +7,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
+import okhttp3.RequestBody;
+
 public class ContactRepository {
 
     private final ContactApi contactApi;
@@ -17,7 +19,7 @@ public class ContactRepository {
     }
 
     public Single<Boolean> send(String idUser) {
-        return contactApi.send(idUser)
+        return contactApi.send(RequestBody.create(null, idUser))
                 .subscribeOn(Schedulers.io())
                 .map(response -> response.isSuccessful())
                 .onErrorReturn(error -> false);

@@ -29,12 +29,7 @@ public class FileUtil extends BaseUtil {
 
     public static final String ASSETS_CONFIG_PATH = "config";
     public static final String ASSETS_CONFIG_BUNDLES_PATH = ASSETS_CONFIG_PATH + "/bundles";
-    /**
-     * String.format fills %s with the application package name in getInternalFilesPath and
-     * getInternalConfigPath.
-     */
-    private static final String INTERNAL_STORAGE_FILES_PATH2 = "data/data/%s/files/";
-    private static final String INTERNAL_STORAGE_CONFIG_PATH2 = INTERNAL_STORAGE_FILES_PATH2 + "config/";
+    private static final String INTERNAL_STORAGE_CONFIG_DIR = "config/";
     private static final String EXTENSION_ZIP = ".zip";
     private static final String PROFILE = "profile";
     private static final String LOCALIZATION = "localization";
@@ -371,12 +366,15 @@ public class FileUtil extends BaseUtil {
         return context.getFilesDir();
     }
 
+    /**
+     * The folder openFileOutput writes to, with a trailing separator.
+     */
     public static String getInternalFilesPath(Context context) {
-        return String.format(INTERNAL_STORAGE_FILES_PATH2, context.getApplicationContext().getPackageName());
+        return context.getApplicationContext().getFilesDir().getPath() + File.separator;
     }
 
     public static String getInternalConfigPath(Context context) {
-        return String.format(INTERNAL_STORAGE_CONFIG_PATH2, context.getApplicationContext().getPackageName());
+        return getInternalFilesPath(context) + INTERNAL_STORAGE_CONFIG_DIR;
     }
 
     public static boolean isXML(String fileName) {
