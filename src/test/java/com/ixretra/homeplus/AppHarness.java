@@ -24,8 +24,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.AbsSpinner;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import com.google.android.gms.safetynet.SafetyNetApi;
@@ -41,6 +43,7 @@ import com.ixretra.ecp.client.sdk.api.EcpEnrollmentServiceGenerator;
 import com.ixretra.ecp.client.sdk.api.EcpOtaServiceGenerator;
 import com.ixretra.ecp.client.sdk.api.EcpReportingServiceGenerator;
 import com.ixretra.ecp.client.sdk.api.EcpUserManagementServiceGenerator;
+import com.ixretra.ecp.client.sdk.router.EcpRouter;
 import com.ixretra.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
@@ -48,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAdapterView;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
@@ -177,7 +181,9 @@ public final class AppHarness {
 
     private void setUp() throws Exception {
         System.setProperty("homeplus.server", server().url());
-        // The cloud client keeps one service generator per process: a new process starts without them.
+        // The cloud client keeps one router and one service generator each per process: a new process starts
+        // without them.
+        ReflectionHelpers.setStaticField(EcpRouter.class, "instance", null);
         for (Class<?> generator : new Class<?>[] {EcpUserManagementServiceGenerator.class,
                 EcpApplianceConfigurationServiceGenerator.class, EcpCommandsServiceGenerator.class,
                 EcpEnrollmentServiceGenerator.class, EcpOtaServiceGenerator.class, EcpReportingServiceGenerator.class}) {
@@ -367,6 +373,14 @@ public final class AppHarness {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             show(((ViewGroup) view).getChildAt(i));
         }
+    }
+
+    /**
+     * A phone's spinner: Robolectric's calls its listener at once on setSelection, before layout (with no item view
+     * yet); a phone calls it after layout, as this one leaves Android's own code to do.
+     */
+    @Implements(AbsSpinner.class)
+    public static class PhoneSpinner extends ShadowAdapterView<SpinnerAdapter> {
     }
 
     /** Google Play services' reCAPTCHA, which Robolectric's phone lacks, passed as a person at the phone passes it. */

@@ -32,7 +32,8 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = AppHarness.PlayServicesRecaptcha.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = {AppHarness.PlayServicesRecaptcha.class,
+        AppHarness.PhoneSpinner.class})
 public class Phone {
 
     @Test

@@ -1,6 +1,7 @@
 package com.ixretra.homeplus.ui.main.home.home;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -99,22 +100,23 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void showNoInternetDialog() {
-        this.eluxDialog.create(this.getActivity(), getString(R.string.wifi), getString(R.string.no_wifi_internet_connection),
+        Activity activity = this.getActivity();
+        this.eluxDialog.create(activity, getString(R.string.wifi), getString(R.string.no_wifi_internet_connection),
                 getString(R.string.ok), null, null, dialog -> {
                     dialog.dismiss();
-                    showPanelInternetConnection();
+                    showPanelInternetConnection(activity);
                 }, null, false);
     }
 
-    private void showPanelInternetConnection() {
+    private void showPanelInternetConnection(Activity activity) {
         // Settings.Panel exists only from API 29 (Q). Older versions open the full Wi-Fi settings
         // screen instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Intent panelIntent = new Intent(Settings.Panel.ACTION_WIFI);
-            startActivityForResult(panelIntent, 545);
+            activity.startActivityForResult(panelIntent, 545);
         } else {
             Intent wirelessIntent = new Intent(Settings.ACTION_WIFI_SETTINGS);
-            startActivity(wirelessIntent);
+            activity.startActivity(wirelessIntent);
         }
     }
 

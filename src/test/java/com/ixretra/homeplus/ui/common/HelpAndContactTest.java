@@ -1,0 +1,81 @@
+package com.ixretra.homeplus.ui.common;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.ixretra.homeplus.AppHarness;
+import com.ixretra.homeplus.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The help screens: general help and its FAQ, the contact message, and the help center under the add-product steps. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpAndContactTest {
+
+    private static final String PASSWORD = "Segredo#1";
+
+    @Test
+    public void faqOfTheGeneralHelpOpensTheManuals() throws Exception {
+        AppHarness phone = loggedIn();
+        phone.tap("mainMenuFragment");
+        phone.tap("help_information_constraint_layout");
+        phone.tap("register_control_product_linear_layout");
+
+        phone.tap(phone.app.getString(R.string.faq_register_control_product_four));
+        phone.tap("link_text_view");
+
+        assertEquals("https://manuals.example/manuais", lastOutside(phone));
+    }
+
+    @Test
+    public void contactMessageIsSentAsASupportCase() throws Exception {
+        AppHarness phone = loggedIn();
+        phone.tap("mainMenuFragment");
+        phone.tap("help_information_constraint_layout");
+        phone.tap("message_card_view");
+
+        ((AutoCompleteTextView) phone.find("reasons_auto_complete")).showDropDown();
+        View reason = phone.find("Sugestão");
+        ListView reasons = (ListView) reason.getParent();
+        reasons.performItemClick(reason, reasons.getPositionForView(reason), 0);
+        phone.type("subject_edit_text", "Filtro de água");
+        phone.type("message_edit_text", "Quando devo trocar o filtro?");
+        // a new account has no document or cellphone yet: the form asks for them
+        phone.type("document_text_input_edit_text", "111.444.777-35");
+        phone.type("contact_tel_mandatory_text_input_edit_text", "(11) 98765-4321");
+        phone.tap("send_button");
+
+        NavController tabs = Navigation.findNavController(phone.activity(), R.id.nav_host_main_tabs_fragment);
+        phone.waitFor("the form to close", () -> tabs.getCurrentDestination().getId() == R.id.generalHelpFragment);
+        assertEquals("Mensagem Enviada", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void helpCenterUnderTheAddProductStepsOpensTheHelpSite() throws Exception {
+        AppHarness phone = loggedIn();
+        phone.tap("refrigerator_dq90x_card_view");
+
+        phone.tap("help_center_text_view");
+
+        assertEquals("https://support.example/hc/pt-br", lastOutside(phone));
+    }
+
+    private static AppHarness loggedIn() throws Exception {
+        AppHarness phone = AppHarness.launch();
+        phone.logIn(AppHarness.newAccount(PASSWORD), PASSWORD);
+        return phone;
+    }
+
+    private static String lastOutside(AppHarness phone) {
+        return phone.outside.get(phone.outside.size() - 1).getDataString();
+    }
+}
