@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.ixretra.ecp.client.sdk.cpp.standin.StandInBundles;
+import com.ixretra.ecp.client.sdk.cpp.standin.StandInReports;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -138,6 +139,7 @@ public final class StubServer {
         // cloud platform: configuration files and bundles, commands
         if (c.path.startsWith("config-files/")) return configurations(c);
         if (c.path.startsWith("commander/")) return commands(c);
+        if (c.at("GET", "elux-ms/appliances/latest")) return latest(c);
         // portal backend
         if (c.at("POST", PORTAL + "authenticate")) return portalAuthenticate(c.json());
         if (c.at("GET", PORTAL + "forgotpassword/{email}")) return forgotPassword(c.p(1));
@@ -420,6 +422,26 @@ public final class StubServer {
         return ok(state);
     }
 
+    /** The latest state of an appliance the session's user registered, as the native stand-in simulates it. */
+    private Reply latest(Call c) throws IOException {
+        String user = sessions.get(c.header("session_token"));
+        if (user == null) return error("ECP0105", "Session expired");
+        JsonObject appliance = appliances.getOrDefault(user, Collections.emptyMap()).values().stream()
+                .filter(a -> c.q("pnc").equals(str(a, "pnc")) && c.q("sn").equals(str(a, "sn")))
+                .findFirst().orElse(null);
+        File[] folders = bundles.listFiles(f -> new File(f, "profile.json").isFile());
+        for (File folder : appliance == null || folders == null ? new File[0] : folders) {
+            String profile = new String(Files.readAllBytes(new File(folder, "profile.json").toPath()), StandardCharsets.UTF_8);
+            JsonObject description = JsonParser.parseString(profile).getAsJsonObject();
+            if (Objects.equals(str(appliance, "pnc"), str(description, "pnc"))
+                    && Objects.equals(str(appliance, "elc"), str(description, "elc"))) {
+                return ok(StandInReports.latest(profile, str(appliance, "pnc"), str(appliance, "elc"), str(appliance, "sn"),
+                        str(appliance, "mac"), c.q("states")));
+            }
+        }
+        return error("ECP0305", "Appliance not found");
+    }
+
     // ---- portal backend ----
 
     private Reply portalAuthenticate(JsonObject body) {
@@ -481,6 +503,7 @@ public final class StubServer {
                 }
             }
             product.add("userid", users.get(user).get("userid"));
+            product.addProperty("invitedon", "/Date(" + System.currentTimeMillis() + ")/");
             own.add(product);
             return portal(true, "", product);
         }

@@ -141,6 +141,27 @@ public final class AppHarness {
         if (!portal("POST", "Users/" + email + "/Appliances", email, password, session, product).get("ok").getAsBoolean()) {
             throw new IOException("the portal refused the refrigerator");
         }
+        // the flow registers it with the cloud platform too (ProductService.saveAppliance), whose list the live
+        // appliances come from
+        JsonObject appliance = new JsonObject();
+        for (String field : new String[] {"pnc", "elc", "sn", "mac"}) {
+            appliance.add(field, product.get(field));
+        }
+        appliance.add("fields", new JsonObject());
+        HttpURLConnection connection = (HttpURLConnection) new URL(server().url() + "user-appliance-reg/users/" + email
+                + "/appliances").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("session_token", session);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(appliance.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            if (!new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"status\":\"OK\"")) {
+                throw new IOException("the cloud platform refused the refrigerator");
+            }
+        }
     }
 
     /** A call to the portal's API on the stub server, signed in as the account when a session is given. */

@@ -327,6 +327,15 @@ public class RemoteApplianceConnector extends SmartObjectProducer implements App
         enableConnectionRetry(true);
         if (smartAppliance.isConnecting()) {
             smartAppliance.onConnected();
+            // From then on the appliance follows the cloud's view of it, online or offline, until
+            // stopLiveStream unsubscribes.
+            subscribeConnectivityState()
+                    .subscribeOn(operationScheduler)
+                    .filter(state -> state != lastConnectivityState)
+                    .subscribe(state -> {
+                        lastConnectivityState = state;
+                        smartAppliance.onConnectivityStateChange(state);
+                    }, e -> logConnectorEvent("connectivity state failed: %s", e.getMessage()));
         }
 
         lastKnownError = null;

@@ -36,6 +36,19 @@ public class LoginGraphTest {
                 ((TextView) phone.find("content_dialog_text_view")).getText().toString());
     }
 
+    @Test
+    public void recoverPasswordForAnUnknownEmailShowsTheFailure() throws Exception {
+        AppHarness phone = AppHarness.launch();
+        phone.tap("start_button");
+        phone.tap("forget_password_text_view");
+        phone.type("email_edit_text", "nobody" + System.nanoTime() + "@mail.example");
+
+        phone.tap("send_button");
+
+        assertEquals(phone.app.getString(R.string.fail_recover_password),
+                ((TextView) phone.find("content_dialog_text_view")).getText().toString());
+    }
+
     /** Jobs 5 and 6: registration with reCAPTCHA and consent, its success screen, then the tabs. */
     @Test
     public void registrationWithRecaptchaAndConsentLeadsThroughTheSuccessScreenIntoTheTabs() throws Exception {

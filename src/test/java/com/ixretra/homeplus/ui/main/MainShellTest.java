@@ -1,13 +1,17 @@
 package com.ixretra.homeplus.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.ixretra.homeplus.AppHarness;
+import com.ixretra.homeplus.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +34,9 @@ public class MainShellTest {
 
         phone.find("quick_guide_card_view");
         assertNull(phone.lookUp("bottom_navigation"));
+        Toolbar toolbar = (Toolbar) phone.find("toolbar_default");
+        assertEquals(phone.app.getString(R.string.help), String.valueOf(toolbar.getTitle()));
+        assertNotNull("the Up arrow", toolbar.getNavigationIcon());
         phone.back();
         phone.find("bottom_navigation");
     }

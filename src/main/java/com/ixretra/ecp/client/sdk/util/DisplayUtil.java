@@ -182,7 +182,8 @@ public class DisplayUtil {
                                          EcpDisplayFormatManager ecpDisplayFormatManager) {
         EcpDisplayUnit displayUnit = component.getDisplayUnit();
         EcpComponentValue value = component.getValue();
-        if (displayUnit != null) {
+        // Without a display-format manager (as the connectivity logs call it) the value stays as it is.
+        if (displayUnit != null && ecpDisplayFormatManager != null) {
             try {
                 return ecpDisplayFormatManager.getDisplayValue(displayUnit.getSourceFormat(),
                         displayUnit.getDisplayFormat() != null? displayUnit.getDisplayFormat() : displayUnit.getSourceFormat(),

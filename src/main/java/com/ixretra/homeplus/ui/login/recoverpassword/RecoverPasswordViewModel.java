@@ -52,7 +52,7 @@ public class RecoverPasswordViewModel extends BaseViewModel {
 
                                     // response.data decides success. Loading is cleared in both
                                     // branches so the spinner never stays on.
-                                    this.isEmailSent.setValue(response.data);
+                                    this.isEmailSent.setValue(Boolean.TRUE.equals(response.data));
                                     this.statusLoading.setValue(false);
                                 },
                                 (error) -> {

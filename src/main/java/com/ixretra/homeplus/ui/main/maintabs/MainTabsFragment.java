@@ -54,16 +54,20 @@ public class MainTabsFragment extends BaseFragment {
         navController.addOnDestinationChangedListener((navController2, navDestination, bundle) ->
                 onDestinationChanged(navController2, navDestination, bundle));
 
-        Toolbar toolbar = view.findViewById(R.id.toolbar_default);
+        NavigationUI.setupWithNavController(fragmentMainTabsBinding.bottomNavigation, navController);
+    }
 
-        // The layout may not contain this toolbar. Toolbar setup is then skipped, but the bottom
-        // bar is still wired below.
+    @Override
+    public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        // The toolbar is the view of the child fragment in toolbar_default_fragment_container_view,
+        // created only after onViewCreated has returned.
+        Toolbar toolbar = requireView().findViewById(R.id.toolbar_default);
+
         if (toolbar != null) {
             AppBarConfiguration appBarConfiguration = getAppBarConfiguration();
-            NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
+            NavigationUI.setupWithNavController(toolbar, getAppNavController(), appBarConfiguration);
         }
-
-        NavigationUI.setupWithNavController(fragmentMainTabsBinding.bottomNavigation, navController);
     }
 
     private AppBarConfiguration getAppBarConfiguration() {

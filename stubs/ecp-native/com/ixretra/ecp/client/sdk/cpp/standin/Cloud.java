@@ -135,6 +135,12 @@ final class Cloud {
         }
     }
 
+    /** The simulated appliance of a number, made from the profile when the cloud has none yet. */
+    static Remote remote(String profile, ApplianceNumber number) {
+        attach(ApplianceModel.fromProfile(profile), number);
+        return appliances.get(key(number));
+    }
+
     static HttpResponse register(RESTProperties props) {
         if (props == null || props.getSessionKey() == null || props.getSessionKey().isEmpty()) {
             return error(401, "ECP0401", "No session key");

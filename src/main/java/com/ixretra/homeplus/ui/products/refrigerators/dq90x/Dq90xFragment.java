@@ -693,8 +693,8 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
                 Date startDate = new Date();
 
                 try {
-                    endDate = new SimpleDateFormat("yyyy-dd-MM").parse(reminder.getFinishDate());
-                    startDate = new SimpleDateFormat("yyyy-dd-MM").parse(reminder.getStartDate());
+                    endDate = new SimpleDateFormat("yyyy-MM-dd").parse(reminder.getFinishDate());
+                    startDate = new SimpleDateFormat("yyyy-MM-dd").parse(reminder.getStartDate());
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }

@@ -390,7 +390,10 @@ public class RefrigeratorReminderFragment extends BaseFragment {
             }
 
             if(success) {
-                ReminderService.IS_REMINDER_SAVED = success;
+                if (reminder == null)
+                    ReminderService.IS_REMINDER_SAVED = success;
+                else
+                    ReminderService.IS_REMINDER_UPDATED = success;
 
                 getAppNavController().popBackStack();
             } else {

@@ -1,0 +1,53 @@
+// Stand-in for the native state machine library (libecp-sdk-native), part of stubs/ecp-native:
+// what the cloud platform's report service (elux-ms/appliances/latest, served by stubs/server)
+// tells of an appliance the stand-in's Cloud simulates: that it is connected, and the latest value
+// of each component, by HACL code (hex digits) with its module path as source.
+package com.ixretra.ecp.client.sdk.cpp.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ixretra.ecp.client.sdk.cpp.statemachine.ApplianceNumber;
+import com.ixretra.ecp.client.sdk.cpp.standin.ApplianceModel.ComponentModel;
+
+public final class StandInReports {
+
+    private StandInReports() {
+    }
+
+    /** The latest states of the appliance of that profile and number; with states set, only those named. */
+    public static JsonArray latest(String profile, String pnc, String elc, String sn, String mac, String states) {
+        Cloud.Remote remote = Cloud.remote(profile, new ApplianceNumber(pnc, elc, sn, mac == null ? "" : mac, "00"));
+        String now = String.valueOf(System.currentTimeMillis());
+        JsonArray latest = new JsonArray();
+        latest.add(state("ConnectivityState", "ConnectivityState", "connect", now, "NIU"));
+        synchronized (remote) {
+            for (ComponentModel component : remote.state.components) {
+                String value = component.attr("value");
+                if (!value.isEmpty() && !component.attr("hacl").isEmpty()) {
+                    latest.add(state(component.name, component.attr("hacl"), value, now, component.module));
+                }
+            }
+        }
+        JsonArray asked = new JsonArray();
+        for (int i = 0; i < latest.size(); i++) {
+            if (states == null || states.isEmpty() || states.equals(ApplianceModel.text(latest.get(i).getAsJsonObject(), "description"))) {
+                asked.add(latest.get(i));
+            }
+        }
+        return asked;
+    }
+
+    private static JsonObject state(String description, String hacl, String value, String time, String source) {
+        JsonObject state = new JsonObject();
+        state.addProperty("description", description);
+        state.addProperty("haclCode", hacl);
+        try {
+            state.addProperty("numberValue", Double.parseDouble(value));
+        } catch (NumberFormatException e) {
+            state.addProperty("stringValue", value);
+        }
+        state.addProperty("spkTimestamp", time);
+        state.addProperty("source", source);
+        return state;
+    }
+}
