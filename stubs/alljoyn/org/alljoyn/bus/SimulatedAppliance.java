@@ -90,6 +90,7 @@ final class SimulatedAppliance {
         about.put("SerialNumber", new Variant(serial, "s"));
         about.put("AppliancePnc", new Variant(pnc, "s"));
         about.put("ApplianceElc", new Variant(elc, "s"));
+        about.put("MacAddress", new Variant("A0B1C2000042", "s"));
 
         AboutObjectDescription[] objects = {
                 new AboutObjectDescription("/HaclV4/RF1", new String[]{HACL + "SerialNumber", HACL + "AppliancePnc",

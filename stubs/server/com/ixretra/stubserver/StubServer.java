@@ -2,7 +2,8 @@
 // loopback port: the app's portal backend (UserApi, ProductApi, QuickControlApi, ReminderApi, NotificationApi,
 // TipApi), the web store (ProductApi's absolute store URLs), the support-case form (ContactApi), the consent
 // portal (UserApi) and the cloud platform REST API (ecp.client.sdk.api: user management and session key, user
-// appliances, configuration files and bundles, commands, live-stream enrollment). Users, sessions, appliances,
+// appliances, configuration files and bundles, commands, live-stream enrollment, the appliances' latest state as
+// the native stand-in simulates them). Users, sessions, appliances,
 // quick controls, reminders, notification settings, support cases and consent receipts are kept in memory from
 // the requests it gets; the catalog, store, tips, MAC lookup and seed accounts come from seed.json beside this
 // file, the configuration bundles from the plain files of stubs/ecp-native/<name>/. The system property
@@ -273,6 +274,7 @@ public final class StubServer {
         appliance.addProperty("appliance_type", str(body, "pnc") + "_" + str(body, "elc"));
         appliance.addProperty("registered_at", System.currentTimeMillis());
         own.put(str(appliance, "appliance_type") + "/" + str(body, "sn") + "-" + str(body, "mac"), appliance);
+        StandInReports.registered(str(body, "pnc"), str(body, "elc"), str(body, "sn"));
         return ok(appliance);
     }
 

@@ -27,8 +27,12 @@ import android.view.WindowManagerGlobal;
 import android.widget.AbsSpinner;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.google.android.gms.safetynet.SafetyNetApi;
 import com.google.android.gms.safetynet.SafetyNetClient;
@@ -43,7 +47,9 @@ import com.ixretra.ecp.client.sdk.api.EcpEnrollmentServiceGenerator;
 import com.ixretra.ecp.client.sdk.api.EcpOtaServiceGenerator;
 import com.ixretra.ecp.client.sdk.api.EcpReportingServiceGenerator;
 import com.ixretra.ecp.client.sdk.api.EcpUserManagementServiceGenerator;
+import com.ixretra.ecp.client.sdk.model.configuration.EcpConfigurationKeeper;
 import com.ixretra.ecp.client.sdk.router.EcpRouter;
+import com.ixretra.ecp.client.sdk.statemachine.EcpStateConnector;
 import com.ixretra.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
@@ -202,9 +208,11 @@ public final class AppHarness {
 
     private void setUp() throws Exception {
         System.setProperty("homeplus.server", server().url());
-        // The cloud client keeps one router and one service generator each per process: a new process starts
-        // without them.
+        // The cloud client keeps one router, configuration keeper, state connector and service generator each per
+        // process: a new process starts without them.
         ReflectionHelpers.setStaticField(EcpRouter.class, "instance", null);
+        ReflectionHelpers.setStaticField(EcpConfigurationKeeper.class, "instance", null);
+        ReflectionHelpers.setStaticField(EcpStateConnector.class, "instance", null);
         for (Class<?> generator : new Class<?>[] {EcpUserManagementServiceGenerator.class,
                 EcpApplianceConfigurationServiceGenerator.class, EcpCommandsServiceGenerator.class,
                 EcpEnrollmentServiceGenerator.class, EcpOtaServiceGenerator.class, EcpReportingServiceGenerator.class}) {
@@ -411,5 +419,37 @@ public final class AppHarness {
         protected Task<SafetyNetApi.RecaptchaTokenResponse> verifyWithRecaptcha(String siteKey) {
             return Tasks.forResult(new SafetyNetApi.RecaptchaTokenResponse());
         }
+    }
+
+    /**
+     * From the app's start, for an account with a refrigerator: logs in, steps through the product home's first-use
+     * tutorial and opens the refrigerator's control panel. Returns the main tabs' navigation.
+     */
+    public NavController openRefrigeratorPanel(String email, String password) throws Exception {
+        tap("start_button");
+        type("email_edit_text", email);
+        type("password_edit_text", password);
+        tap("enter_button");
+        waitFor("the tabs", () -> activity().findViewById(R.id.nav_host_main_tabs_fragment) != null);
+        NavController tabs = Navigation.findNavController(activity(), R.id.nav_host_main_tabs_fragment);
+        waitFor("the products", () -> tabs.getCurrentDestination().getId() == R.id.productHomeFragment);
+        for (int step = 0; step < 3; step++) {
+            tap("command_text_view");
+        }
+        tap("header_constrant_layout");
+        waitFor("the control panel", () -> tabs.getCurrentDestination().getId() == R.id.dq90xFragment);
+        return tabs;
+    }
+
+    /** Opens the menu in the toolbar (the help spinner) and picks the entry with this text. */
+    public void chooseInMenu(String entry) throws Exception {
+        tap("help_houses_spinner");
+        View row = find(entry);
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        ListView menu = (ListView) row.getParent();
+        menu.performItemClick(row, menu.getPositionForView(row), 0);
+        run(300);
     }
 }

@@ -586,9 +586,10 @@ public class EcpAllJoynModule extends EcpApiModule {
             callback.onFailure(EcpError.from(new EcpException(NO_DIRECT_CONNECTION_CODE, NO_DIRECT_CONNECTION_MESSAGE)));
             return;
         }
-        mOnboardingManager.provisioning(mOnboardee, homeNetwork(onboardRequest.getWifiNetwork()),
-                onboardRequest.getWifiNetworkPassword(), null, Collections.singletonList(onboardRequest.getProvider()),
-                onboardRequest.getOverrideMPS(), onboardingListener(callback));
+        // Over AllJoyn the appliance is onboarded alone; the one-step provisioning route is not served there.
+        mOnboardingManager.onboardAppliance(mOnboardee, homeNetwork(onboardRequest.getWifiNetwork()),
+                onboardRequest.getWifiNetworkPassword(), null, onboardRequest.getMaxConnectionAttempts(),
+                onboardRequest.getWaitBeforeConnection(), onboardingListener(callback));
     }
 
     @Override
@@ -619,7 +620,10 @@ public class EcpAllJoynModule extends EcpApiModule {
 
             @Override
             public void onApplianceOnboardingSucceeded(Appliance appliance) {
-                callback.onSuccess(EcpApplianceNumber.from(appliance));
+                // A discovered appliance has no cached properties yet: its number comes from what it announced.
+                Appliance.ApplianceInfo info = appliance.getInfo();
+                callback.onSuccess(EcpApplianceNumber.from(info.getPnc(), info.getElc(), info.getSerialNumber(),
+                        info.getMacAddress()));
             }
 
             @Override

@@ -3,6 +3,7 @@ package com.ixretra.ecp.client.sdk.util;
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 
 import com.ixretra.ecp.client.sdk.command.EcpComponentValue;
 import com.ixretra.ecp.client.sdk.exception.EcpComponentException;
@@ -182,6 +183,11 @@ public class DisplayUtil {
                                          EcpDisplayFormatManager ecpDisplayFormatManager) {
         EcpDisplayUnit displayUnit = component.getDisplayUnit();
         EcpComponentValue value = component.getValue();
+        // A container of a coefficient and an exponent has no value of its own: it shows
+        // coefficient x 10^exponent (a target temperature 35 x 10^-1 shows "3.5").
+        if ((value == null || TextUtils.isEmpty(value.getValue())) && ComponentUtil.isContainerTypeWithExpCoef(component)) {
+            value = ComponentUtil.calculateCoefExpValue(component);
+        }
         // Without a display-format manager (as the connectivity logs call it) the value stays as it is.
         if (displayUnit != null && ecpDisplayFormatManager != null) {
             try {

@@ -79,9 +79,9 @@ public class AddProductSelectVoltageViewModel extends BaseViewModel {
                             isFoundAppliance.postValue(true);
                         }
                         , throwable -> {
-                            // Both outcomes clear loading and post true to isFoundAppliance.
+                            // A failed lookup posts false: the screen tells of it and stays.
                             statusLoading.setValue(false);
-                            isFoundAppliance.postValue(true);
+                            isFoundAppliance.postValue(false);
                         }));
     }
 

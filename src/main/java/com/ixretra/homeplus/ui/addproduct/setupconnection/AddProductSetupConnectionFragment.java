@@ -230,7 +230,7 @@ public class AddProductSetupConnectionFragment extends BaseFragment {
         {
             // Next does nothing until a home network is selected and the password field is
             // non-empty.
-            if (onboardDTO.getHomeWifi() != null && !TextUtils.isEmpty(fragmentAddProductSetupConnectionBinding.passwordTextView.getText())) {
+            if (onboardDTO.getHomeWifi() != null && !TextUtils.isEmpty(fragmentAddProductSetupConnectionBinding.passwordEditText.getText())) {
                 goOnboarding();
             }
         });
@@ -242,7 +242,7 @@ public class AddProductSetupConnectionFragment extends BaseFragment {
     }
 
     private void goOnboarding() {
-        if (onboardDTO.getHomeWifi() != null && !TextUtils.isEmpty(fragmentAddProductSetupConnectionBinding.passwordTextView.getText())) {
+        if (onboardDTO.getHomeWifi() != null && !TextUtils.isEmpty(fragmentAddProductSetupConnectionBinding.passwordEditText.getText())) {
             String ssid = onboardDTO.getHomeWifi().getSsid();
             String password = fragmentAddProductSetupConnectionBinding.passwordEditText.getText().toString();
             // Replaces the selected network with one that carries the typed password and a fixed

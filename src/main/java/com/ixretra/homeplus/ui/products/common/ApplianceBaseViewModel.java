@@ -31,9 +31,9 @@ public class ApplianceBaseViewModel extends BaseViewModel {
     }
 
     /**
-     * Looks up the metadata, disconnects and deletes the appliance, then clears it from storage.
-     * isApplianceRemoved is posted false only when the metadata lookup fails. Any later failure
-     * still ends in the storage step and reports true.
+     * Looks up the metadata, disconnects and deletes the appliance, then removes it from the
+     * backend and clears it from storage. isApplianceRemoved is posted false only when the metadata
+     * lookup fails. Any later failure still ends in the last step and reports true.
      */
     public void removeAppliance() {
 
@@ -63,12 +63,13 @@ public class ApplianceBaseViewModel extends BaseViewModel {
     }
 
     /**
-     * The storage result does not change the outcome: success and error both post true and end
-     * loading.
+     * The backend and storage results do not change the outcome: success and error both post true
+     * and end loading.
      */
     private void removeApplianceFromStorage(ApplianceMetadata applianceMetadata){
 
-        compositeDisposable.add(productService.removeApplianceFromStorage(applianceMetadata)
+        compositeDisposable.add(productService.removeApplianceFromBackEnd(authorizationService.getUser().getEmail(), getApplianceSDKId())
+                .ignoreElement().andThen(productService.removeApplianceFromStorage(applianceMetadata))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                     isApplianceRemoved.postValue(true);

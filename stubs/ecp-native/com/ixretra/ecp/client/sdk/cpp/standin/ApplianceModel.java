@@ -6,7 +6,8 @@
 // Setting values counts changes (for changedSince and getOutgoingState) and tells the
 // notification callbacks about components the profile marks with "notification". Besides the
 // profile format, a component may name a "feature" it feeds (see Cloud) and a sibling it
-// "follows" (the appliance sets it to that sibling's value when a command changes the sibling).
+// "follows" (the appliance sets it to that sibling's value when a command changes the sibling),
+// and a step the "reported_value" the appliance reports once a command sets the step.
 package com.ixretra.ecp.client.sdk.cpp.standin;
 
 import com.google.gson.JsonArray;
@@ -417,6 +418,7 @@ final class ApplianceModel {
                 JsonObject step = s.getAsJsonObject();
                 Map<String, String> attributes = new HashMap<>();
                 attributes.put("value", text(step, "value"));
+                attributes.put("reported_value", text(step, "reported_value"));
                 metadata(object(step, "metadata"), attributes);
                 for (JsonElement p : array(step, "permissions")) {
                     JsonObject permission = p.getAsJsonObject();

@@ -141,6 +141,11 @@ final class Cloud {
         return appliances.get(key(number));
     }
 
+    /** Forgets the simulated appliance of a number: the next one made starts from its profile. */
+    static void forget(String pnc, String elc, String sn) {
+        appliances.remove(pnc + "_" + elc + "_" + sn);
+    }
+
     static HttpResponse register(RESTProperties props) {
         if (props == null || props.getSessionKey() == null || props.getSessionKey().isEmpty()) {
             return error(401, "ECP0401", "No session key");
@@ -212,6 +217,11 @@ final class Cloud {
                 ComponentModel leader = remote.state.get(component.module + "/" + component.attr("follows"));
                 if (leader != null && commanded.contains(leader)) {
                     remote.state.set(component, "value", leader.attr("value"), EnumSet.noneOf(ComponentSetFlags.class));
+                }
+                for (Map<String, String> step : commanded.contains(component) ? component.steps : Collections.<Map<String, String>>emptyList()) {
+                    if (step.get("value").equals(component.attr("value")) && !step.get("reported_value").isEmpty()) {
+                        remote.state.set(component, "value", step.get("reported_value"), EnumSet.noneOf(ComponentSetFlags.class));
+                    }
                 }
             }
             publish(remote, remote.state.changedSince(before));

@@ -1,7 +1,8 @@
 // Stand-in for the native state machine library (libecp-sdk-native), part of stubs/ecp-native:
 // what the cloud platform's report service (elux-ms/appliances/latest, served by stubs/server)
 // tells of an appliance the stand-in's Cloud simulates: that it is connected, and the latest value
-// of each component, by HACL code (hex digits) with its module path as source.
+// of each component, by HACL code (hex digits) with its module path as source; and that an
+// appliance registered anew starts again from its profile.
 package com.ixretra.ecp.client.sdk.cpp.standin;
 
 import com.google.gson.JsonArray;
@@ -35,6 +36,11 @@ public final class StandInReports {
             }
         }
         return asked;
+    }
+
+    /** An appliance registered with the cloud platform anew starts again from its profile's values. */
+    public static void registered(String pnc, String elc, String sn) {
+        Cloud.forget(pnc, elc, sn);
     }
 
     private static JsonObject state(String description, String hacl, String value, String time, String source) {

@@ -1,0 +1,214 @@
+package com.ixretra.homeplus.ui.products;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixretra.homeplus.AppHarness;
+import com.ixretra.homeplus.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+/**
+ * The refrigerator's screens opened from its control panel: water-use statistics, the air and water filters, food
+ * reminders, alert settings, the home card's quick controls and product help.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppHarness.PhoneSpinner.class)
+public class RefrigeratorScreensTest {
+
+    private static final String PASSWORD = "Segredo#1";
+
+    private AppHarness phone;
+    private NavController tabs;
+
+    @Test
+    public void statisticsShowTheWaterTheRefrigeratorDispensed() throws Exception {
+        openPanel();
+
+        phone.tap("statistics_image_view");
+
+        // the stand-in refrigerator has dispensed 120 liters since it was onboarded this month
+        phone.waitFor("the water use", () -> text("amount_consumed_text_view").equals("120 litros em 1 mês"));
+        assertEquals("240 garrafas PET a menos", text("result_text_view"));
+    }
+
+    @Test
+    public void airFilterShowsItsStateNextChangeAndTheStoreFilterAndResets() throws Exception {
+        openPanel();
+
+        choose(R.string.dq90x_air_filter);
+
+        phone.waitFor("the filter state", () -> text("filter_days_to_change_text_view")
+                .equals(phone.app.getString(R.string.filter_good_message)));
+        // 30 of its 180 days used
+        assertEquals(inDays(150), text("date_next_change_text_view"));
+        assertEquals("Filtro de ar para refrigerador DQ90X", text("filter_shop_name_text_view"));
+        phone.tap("reset_button");
+        phone.tap(phone.app.getString(R.string.reset));
+        phone.find(phone.app.getString(R.string.filter_reseted));
+    }
+
+    @Test
+    public void waterFilterShowsItsStateNextChangeAndTheStoreFilter() throws Exception {
+        openPanel();
+
+        choose(R.string.dq90x_water_filter);
+
+        phone.waitFor("the filter state", () -> text("filter_days_to_change_text_view")
+                .equals(phone.app.getString(R.string.filter_good_message)));
+        // 60 of its 180 days used
+        assertEquals(inDays(120), text("date_next_change_text_view"));
+        assertEquals("Filtro de água para refrigerador DQ90X", text("filter_shop_name_text_view"));
+    }
+
+    @Test
+    public void foodReminderIsCreatedThenEditedThroughThePortal() throws Exception {
+        openPanel();
+        // food reminders belong to the FlexSpace kept for meat and fish: two steps down from fresh food
+        phone.waitFor("the FlexSpace", () -> text("flex_space_name_text_view").equals("Alimentos frescos"));
+        phone.tap("decrease_flex_space_temperature_image_view");
+        phone.tap("decrease_flex_space_temperature_image_view");
+        phone.waitFor("the reminders", () -> text("flex_space_name_text_view").equals("Carnes e peixes")
+                && phone.lookUp("reminder_text_view").isEnabled());
+        phone.tap("reminder_text_view");
+        phone.tap("add_reminder_linear_layout");
+
+        phone.tap("fish_meat_container_linear_layout");
+        phone.type("item_name_edit_text", "Salmão");
+        phone.tap("create_reminder_button");
+
+        // back on the panel, which reads the reminders from the portal: due in the default three days
+        phone.waitFor("the panel", () -> tabs.getCurrentDestination().getId() == R.id.dq90xFragment);
+        phone.find("Salmão");
+        assertEquals("3", text("number_of_days"));
+
+        phone.tap("img_update");
+        phone.waitFor("the reminder form", () -> tabs.getCurrentDestination().getId() == R.id.refrigeratorReminderFragment);
+        phone.type("item_name_edit_text", "Tilápia");
+        phone.tap("create_reminder_button");
+
+        phone.waitFor("the panel", () -> tabs.getCurrentDestination().getId() == R.id.dq90xFragment);
+        phone.find("Tilápia");
+        assertNull(phone.lookUp("Salmão"));
+        assertEquals("3", text("number_of_days"));
+    }
+
+    @Test
+    public void alertSettingsAreSavedOnThePortalAndReadBack() throws Exception {
+        openPanel();
+        choose(R.string.notifications);
+        phone.find(phone.app.getString(R.string.alert_text_drink_espress));
+        CompoundButton drinkExpressAlert = switchOf(R.string.alert_text_drink_espress);
+        assertFalse(drinkExpressAlert.isChecked());
+
+        drinkExpressAlert.performClick();
+        phone.tap("save_button");
+
+        phone.waitFor("the panel", () -> tabs.getCurrentDestination().getId() == R.id.dq90xFragment);
+        choose(R.string.notifications);
+        phone.waitFor("the saved alert", () -> switchOf(R.string.alert_text_drink_espress) != null
+                && switchOf(R.string.alert_text_drink_espress).isChecked());
+        assertFalse(switchOf(R.string.alert_text_flexispace_alteration).isChecked());
+    }
+
+    @Test
+    public void quickControlsChosenShowOnTheHomeCard() throws Exception {
+        openPanel();
+        phone.tap("main_screen_controls_button");
+
+        for (String control : new String[] {"Turbo freezer", "Drink Express"}) {
+            checkBoxOf(control).performClick();
+        }
+        phone.tap("quick_control_save_button");
+
+        phone.find(phone.app.getString(R.string.shortcut_saved));
+        phone.tap("close_dialog_image_view");
+        phone.back();
+        phone.waitFor("the products", () -> tabs.getCurrentDestination().getId() == R.id.productHomeFragment);
+        phone.waitFor("the chosen controls", () -> text("quick_control_one_title_text_view").equals("Turbo freezer"));
+        assertEquals("Drink Express", text("quick_control_two_title_text_view"));
+    }
+
+    @Test
+    public void homeCardTakesAtMostThreeQuickControls() throws Exception {
+        openPanel();
+        phone.tap("main_screen_controls_button");
+
+        for (String control : new String[] {"Turbo refrigerador", "Turbo freezer", "Drink Express"}) {
+            checkBoxOf(control).performClick();
+        }
+        ((RecyclerView) phone.find("quick_controls_recycler_view")).scrollToPosition(4);
+        phone.run(300);
+
+        assertEquals("3", text("number_checked_text_view"));
+        assertFalse(checkBoxOf("Trava do painel").isEnabled());
+    }
+
+    @Test
+    public void productHelpAnswersItsQuestionsAndCallsSupport() throws Exception {
+        openPanel();
+        choose(R.string.help);
+
+        phone.tap(phone.app.getString(R.string.frequently_asked_questions_one));
+        phone.find(phone.app.getString(R.string.frequently_asked_questions_one_explanation));
+        phone.tap("call_card_view");
+
+        assertEquals("tel:0800 000 0000", phone.outside.get(phone.outside.size() - 1).getDataString());
+    }
+
+    /** Logs a new account with a refrigerator in and opens the refrigerator's control panel. */
+    private void openPanel() throws Exception {
+        phone = AppHarness.launch();
+        String email = AppHarness.newAccount(PASSWORD);
+        AppHarness.addRefrigerator(email, PASSWORD);
+        tabs = phone.openRefrigeratorPanel(email, PASSWORD);
+    }
+
+    /** Opens the panel's menu in the toolbar and picks the entry. */
+    private void choose(int entry) throws Exception {
+        phone.tap("help_houses_spinner");
+        View row = phone.find(phone.app.getString(entry));
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        ListView menu = (ListView) row.getParent();
+        menu.performItemClick(row, menu.getPositionForView(row), 0);
+        phone.run(300);
+    }
+
+    private View checkBoxOf(String quickControl) throws Exception {
+        return ((View) phone.find(quickControl).getParent()).findViewById(R.id.quick_control_check_box);
+    }
+
+    /** The switch of the alert's row, once the row shows. */
+    private CompoundButton switchOf(int alert) {
+        View title = phone.lookUp(phone.app.getString(alert));
+        return title == null ? null : ((View) title.getParent().getParent()).findViewById(R.id.refrigerator_alert_switch);
+    }
+
+    private String text(String id) {
+        View view = phone.lookUp(id);
+        return view == null ? "" : ((TextView) view).getText().toString();
+    }
+
+    private static String inDays(int days) {
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.DAY_OF_MONTH, days);
+        return new SimpleDateFormat("dd/MM/yyyy").format(date.getTime());
+    }
+}
