@@ -138,8 +138,11 @@ public final class AppHarness {
         login.addProperty("password", password);
         String session = portal("POST", "authenticate", email, password, null, login).get("message").getAsString();
         JsonObject product = new JsonObject();
+        // a refrigerator of its own for each account: the servers keep what is saved per appliance across tests
+        String sn = String.valueOf(10000000 + new java.util.Random().nextInt(90000000));
+        String mac = "A0B1C2" + sn.substring(2);
         for (String[] field : new String[][] {{"model", "DQ90X"}, {"pnc", "925060677"}, {"elc", "00"},
-                {"sn", "12345678"}, {"mac", "A0B1C2D3E4F5"}, {"applianceIdSDK", "12345678-A0B1C2D3E4F5"},
+                {"sn", sn}, {"mac", mac}, {"applianceIdSDK", sn + "-" + mac},
                 {"appliancename", "Meu refrigerador"}, {"category", "Refrigerador"}}) {
             product.addProperty(field[0], field[1]);
         }
@@ -203,7 +206,8 @@ public final class AppHarness {
         type("email_edit_text", email);
         type("password_edit_text", password);
         tap("enter_button");
-        find("bottom_navigation");
+        // the product home's first-use tutorial may already show over the tabs in a window of its own
+        waitFor("the tabs", () -> activity().findViewById(R.id.bottom_navigation) != null);
     }
 
     private void setUp() throws Exception {

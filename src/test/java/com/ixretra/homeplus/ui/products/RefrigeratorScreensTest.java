@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -51,7 +50,7 @@ public class RefrigeratorScreensTest {
     public void airFilterShowsItsStateNextChangeAndTheStoreFilterAndResets() throws Exception {
         openPanel();
 
-        choose(R.string.dq90x_air_filter);
+        phone.chooseInMenu(phone.app.getString(R.string.dq90x_air_filter));
 
         phone.waitFor("the filter state", () -> text("filter_days_to_change_text_view")
                 .equals(phone.app.getString(R.string.filter_good_message)));
@@ -67,7 +66,7 @@ public class RefrigeratorScreensTest {
     public void waterFilterShowsItsStateNextChangeAndTheStoreFilter() throws Exception {
         openPanel();
 
-        choose(R.string.dq90x_water_filter);
+        phone.chooseInMenu(phone.app.getString(R.string.dq90x_water_filter));
 
         phone.waitFor("the filter state", () -> text("filter_days_to_change_text_view")
                 .equals(phone.app.getString(R.string.filter_good_message)));
@@ -111,7 +110,7 @@ public class RefrigeratorScreensTest {
     @Test
     public void alertSettingsAreSavedOnThePortalAndReadBack() throws Exception {
         openPanel();
-        choose(R.string.notifications);
+        phone.chooseInMenu(phone.app.getString(R.string.notifications));
         phone.find(phone.app.getString(R.string.alert_text_drink_espress));
         CompoundButton drinkExpressAlert = switchOf(R.string.alert_text_drink_espress);
         assertFalse(drinkExpressAlert.isChecked());
@@ -120,7 +119,7 @@ public class RefrigeratorScreensTest {
         phone.tap("save_button");
 
         phone.waitFor("the panel", () -> tabs.getCurrentDestination().getId() == R.id.dq90xFragment);
-        choose(R.string.notifications);
+        phone.chooseInMenu(phone.app.getString(R.string.notifications));
         phone.waitFor("the saved alert", () -> switchOf(R.string.alert_text_drink_espress) != null
                 && switchOf(R.string.alert_text_drink_espress).isChecked());
         assertFalse(switchOf(R.string.alert_text_flexispace_alteration).isChecked());
@@ -162,7 +161,7 @@ public class RefrigeratorScreensTest {
     @Test
     public void productHelpAnswersItsQuestionsAndCallsSupport() throws Exception {
         openPanel();
-        choose(R.string.help);
+        phone.chooseInMenu(phone.app.getString(R.string.help));
 
         phone.tap(phone.app.getString(R.string.frequently_asked_questions_one));
         phone.find(phone.app.getString(R.string.frequently_asked_questions_one_explanation));
@@ -180,17 +179,6 @@ public class RefrigeratorScreensTest {
     }
 
     /** Opens the panel's menu in the toolbar and picks the entry. */
-    private void choose(int entry) throws Exception {
-        phone.tap("help_houses_spinner");
-        View row = phone.find(phone.app.getString(entry));
-        while (!(row.getParent() instanceof ListView)) {
-            row = (View) row.getParent();
-        }
-        ListView menu = (ListView) row.getParent();
-        menu.performItemClick(row, menu.getPositionForView(row), 0);
-        phone.run(300);
-    }
-
     private View checkBoxOf(String quickControl) throws Exception {
         return ((View) phone.find(quickControl).getParent()).findViewById(R.id.quick_control_check_box);
     }
