@@ -76,12 +76,6 @@ public class AddProductFlowTest {
         ReflectionHelpers.setStaticField(IskWifiManager.class, "m_IskWifiManagerInstance", null);
         phone = AppHarness.launch();
         email = AppHarness.newAccount(PASSWORD);
-        // the address a product is registered at
-        JsonObject profile = new JsonObject();
-        profile.add("metadata", new JsonObject());
-        profile.getAsJsonObject("metadata").addProperty("street", "Rua das Flores");
-        profile.getAsJsonObject("metadata").addProperty("housenumber", 120);
-        AppHarness.portal("PUT", "Users/" + email, email, PASSWORD, session(), profile);
         phone.logIn(email, PASSWORD);
         tabs = Navigation.findNavController(phone.activity(), R.id.nav_host_main_tabs_fragment);
         phone.waitFor("the chooser", () -> on(R.id.addProductFragment));

@@ -91,7 +91,7 @@ public class ProductService extends BaseService {
                 product.getCategory(),
                 user.getAddress(),
                 user.getPostalcode(),
-                user.getNumber().toString(),
+                user.getNumber() == null ? null : user.getNumber().toString(),
                 user.getCity(),
                 user.getState(),
                 user.getCountry(),
