@@ -83,6 +83,7 @@ import java.util.function.Predicate;
 public final class AppHarness {
 
     private static StubServer server;
+    private static AppHarness last;
     /** The app under test. */
     public final Application app = RuntimeEnvironment.getApplication();
     /** The intents the app sent to other apps (a browser, the dialer), in order. */
@@ -102,7 +103,14 @@ public final class AppHarness {
 
     /** Does the phone's setup, points the app at the stub server and launches the app's launcher activity. */
     public static AppHarness launch() throws Exception {
-        AppHarness phone = new AppHarness();
+        // the app of the launch before is closed, so what its background work still posts reaches no screen
+        if (last != null) {
+            for (int i = 0; i < last.activities.size(); i++) {
+                ActivityController<? extends Activity> activity = last.activities.get(i);
+                (i == last.activities.size() - 1 ? activity.pause().stop() : activity).destroy();
+            }
+        }
+        AppHarness phone = last = new AppHarness();
         phone.setUp();
         phone.start(phone.app.getPackageManager().getLaunchIntentForPackage(phone.app.getPackageName()));
         return phone;
