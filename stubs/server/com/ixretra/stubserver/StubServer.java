@@ -333,14 +333,20 @@ public final class StubServer {
      * The configurations are the bundles of stubs/ecp-native/ (configuration id pnc_elc); a bundle is sent
      * zipped, the HACL map is made from their profiles' components.
      */
-    private Reply configurations(Call c) throws IOException {
-        if (!sessions.containsKey(c.header("session_token"))) return error("ECP0105", "Session expired");
+    /** The profiles of the bundles in stubs/ecp-native/, by their folder's name. */
+    private Map<String, JsonObject> profiles() throws IOException {
         Map<String, JsonObject> profiles = new LinkedHashMap<>();
         File[] folders = bundles.listFiles(f -> new File(f, "profile.json").isFile());
         for (File folder : folders == null ? new File[0] : folders) {
             profiles.put(folder.getName(), JsonParser.parseString(new String(Files.readAllBytes(
                     new File(folder, "profile.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
         }
+        return profiles;
+    }
+
+    private Reply configurations(Call c) throws IOException {
+        if (!sessions.containsKey(c.header("session_token"))) return error("ECP0105", "Session expired");
+        Map<String, JsonObject> profiles = profiles();
         boolean search = c.at("GET", "config-files/configurations/search");
         String asked = !search && c.at("GET", "config-files/configurations/{id}") ? c.p(1) : null;
         JsonArray found = new JsonArray();
@@ -431,14 +437,11 @@ public final class StubServer {
         JsonObject appliance = appliances.getOrDefault(user, Collections.emptyMap()).values().stream()
                 .filter(a -> c.q("pnc").equals(str(a, "pnc")) && c.q("sn").equals(str(a, "sn")))
                 .findFirst().orElse(null);
-        File[] folders = bundles.listFiles(f -> new File(f, "profile.json").isFile());
-        for (File folder : appliance == null || folders == null ? new File[0] : folders) {
-            String profile = new String(Files.readAllBytes(new File(folder, "profile.json").toPath()), StandardCharsets.UTF_8);
-            JsonObject description = JsonParser.parseString(profile).getAsJsonObject();
-            if (Objects.equals(str(appliance, "pnc"), str(description, "pnc"))
-                    && Objects.equals(str(appliance, "elc"), str(description, "elc"))) {
-                return ok(StandInReports.latest(profile, str(appliance, "pnc"), str(appliance, "elc"), str(appliance, "sn"),
-                        str(appliance, "mac"), c.q("states")));
+        for (JsonObject profile : appliance == null ? Collections.<JsonObject>emptyList() : profiles().values()) {
+            if (Objects.equals(str(appliance, "pnc"), str(profile, "pnc"))
+                    && Objects.equals(str(appliance, "elc"), str(profile, "elc"))) {
+                return ok(StandInReports.latest(profile.toString(), str(appliance, "pnc"), str(appliance, "elc"),
+                        str(appliance, "sn"), str(appliance, "mac"), c.q("states")));
             }
         }
         return error("ECP0305", "Appliance not found");

@@ -137,7 +137,9 @@ final class Cloud {
 
     /** The simulated appliance of a number, made from the profile when the cloud has none yet. */
     static Remote remote(String profile, ApplianceNumber number) {
-        attach(ApplianceModel.fromProfile(profile), number);
+        if (!appliances.containsKey(key(number))) {
+            attach(ApplianceModel.fromProfile(profile), number);
+        }
         return appliances.get(key(number));
     }
 
@@ -218,8 +220,9 @@ final class Cloud {
                 if (leader != null && commanded.contains(leader)) {
                     remote.state.set(component, "value", leader.attr("value"), EnumSet.noneOf(ComponentSetFlags.class));
                 }
-                for (Map<String, String> step : commanded.contains(component) ? component.steps : Collections.<Map<String, String>>emptyList()) {
-                    if (step.get("value").equals(component.attr("value")) && !step.get("reported_value").isEmpty()) {
+                for (Map<String, String> step : component.steps) {
+                    if (commanded.contains(component) && step.get("value").equals(component.attr("value"))
+                            && !step.get("reported_value").isEmpty()) {
                         remote.state.set(component, "value", step.get("reported_value"), EnumSet.noneOf(ComponentSetFlags.class));
                     }
                 }

@@ -19,23 +19,20 @@ public final class StandInReports {
     public static JsonArray latest(String profile, String pnc, String elc, String sn, String mac, String states) {
         Cloud.Remote remote = Cloud.remote(profile, new ApplianceNumber(pnc, elc, sn, mac == null ? "" : mac, "00"));
         String now = String.valueOf(System.currentTimeMillis());
+        boolean all = states == null || states.isEmpty();
         JsonArray latest = new JsonArray();
-        latest.add(state("ConnectivityState", "ConnectivityState", "connect", now, "NIU"));
+        if (all || states.equals("ConnectivityState")) {
+            latest.add(state("ConnectivityState", "ConnectivityState", "connect", now, "NIU"));
+        }
         synchronized (remote) {
             for (ComponentModel component : remote.state.components) {
                 String value = component.attr("value");
-                if (!value.isEmpty() && !component.attr("hacl").isEmpty()) {
+                if (!value.isEmpty() && !component.attr("hacl").isEmpty() && (all || states.equals(component.name))) {
                     latest.add(state(component.name, component.attr("hacl"), value, now, component.module));
                 }
             }
         }
-        JsonArray asked = new JsonArray();
-        for (int i = 0; i < latest.size(); i++) {
-            if (states == null || states.isEmpty() || states.equals(ApplianceModel.text(latest.get(i).getAsJsonObject(), "description"))) {
-                asked.add(latest.get(i));
-            }
-        }
-        return asked;
+        return latest;
     }
 
     /** An appliance registered with the cloud platform anew starts again from its profile's values. */
