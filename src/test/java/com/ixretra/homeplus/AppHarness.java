@@ -31,6 +31,8 @@ import android.widget.ListView;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -50,6 +52,8 @@ import com.ixretra.ecp.client.sdk.api.EcpUserManagementServiceGenerator;
 import com.ixretra.ecp.client.sdk.model.configuration.EcpConfigurationKeeper;
 import com.ixretra.ecp.client.sdk.router.EcpRouter;
 import com.ixretra.ecp.client.sdk.statemachine.EcpStateConnector;
+import com.ixretra.homeplus.ui.main.mainactivity.MainActivity;
+import com.ixretra.homeplus.viewmodelfactory.ViewModelProviderFactory;
 import com.ixretra.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
@@ -65,6 +69,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -438,11 +443,7 @@ public final class AppHarness {
      * tutorial and opens the refrigerator's control panel. Returns the main tabs' navigation.
      */
     public NavController openRefrigeratorPanel(String email, String password) throws Exception {
-        tap("start_button");
-        type("email_edit_text", email);
-        type("password_edit_text", password);
-        tap("enter_button");
-        waitFor("the tabs", () -> activity().findViewById(R.id.nav_host_main_tabs_fragment) != null);
+        logIn(email, password);
         NavController tabs = Navigation.findNavController(activity(), R.id.nav_host_main_tabs_fragment);
         waitFor("the products", () -> tabs.getCurrentDestination().getId() == R.id.productHomeFragment);
         for (int step = 0; step < 3; step++) {
@@ -463,5 +464,25 @@ public final class AppHarness {
         ListView menu = (ListView) row.getParent();
         menu.performItemClick(row, menu.getPositionForView(row), 0);
         run(300);
+    }
+
+    /** The view model the fragment's factory, injected by the component, builds. */
+    public static <T extends ViewModel> T viewModel(MainActivity activity, Fragment fragment, Class<T> type)
+            throws Exception {
+        activity.androidInjector().inject(fragment);
+        return ((ViewModelProviderFactory) fragment.getClass().getField("providerFactory").get(fragment)).create(type);
+    }
+
+    /** The dependency of that type the component gave the object. */
+    public static <T> T dependency(Object owner, Class<T> type) throws IllegalAccessException {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (type.isAssignableFrom(field.getType())) {
+                    field.setAccessible(true);
+                    return type.cast(field.get(owner));
+                }
+            }
+        }
+        throw new AssertionError(owner.getClass() + " has no " + type);
     }
 }

@@ -1,5 +1,7 @@
 package com.ixretra.stubserver;
 
+import static com.ixretra.homeplus.AppHarness.dependency;
+import static com.ixretra.homeplus.AppHarness.viewModel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.ixretra.ecp.client.sdk.manager.EcpUserManager;
@@ -32,7 +32,6 @@ import com.ixretra.homeplus.ui.products.common.quickcontrolselect.QuickControlSe
 import com.ixretra.homeplus.ui.products.common.quickcontrolselect.QuickControlSelectViewModel;
 import com.ixretra.homeplus.ui.products.refrigerators.dq90x.Dq90xFragment;
 import com.ixretra.homeplus.ui.products.refrigerators.dq90x.Dq90xViewModel;
-import com.ixretra.homeplus.viewmodelfactory.ViewModelProviderFactory;
 
 import dagger.android.AndroidInjection;
 
@@ -46,7 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.GregorianCalendar;
 import java.util.List;
 
@@ -81,7 +79,7 @@ public class StubServerTest {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.ixretra.homeplus.firebaseinitprovider");
         activity = Robolectric.buildActivity(MainActivity.class).get();
         AndroidInjection.inject(activity);
-        users = dependency(viewModel(new LoginFragment(), LoginViewModel.class), UserService.class);
+        users = dependency(viewModel(activity, new LoginFragment(), LoginViewModel.class), UserService.class);
         // The cloud client's router is shared by the whole process and keeps the first configuration
         // it was given: point it at the component's.
         EcpUserManager cloudUsers = dependency(users, EcpUserManager.class);
@@ -97,7 +95,7 @@ public class StubServerTest {
         assertEquals("Ana Souza", user.getName());
         users.setUser(user);
 
-        Dq90xViewModel dq90x = viewModel(new Dq90xFragment(), Dq90xViewModel.class);
+        Dq90xViewModel dq90x = viewModel(activity, new Dq90xFragment(), Dq90xViewModel.class);
         ProductService products = dependency(dq90x, ProductService.class);
         String sdkId = "12345678-A0B1C2D3E4F5";
         assertEquals(ResourceStatus.SUCCESS, dependency(products, ProductRepository.class).registerProduct(user.getEmail(),
@@ -118,7 +116,7 @@ public class StubServerTest {
         assertEquals(saved.get(0).getName(), reminders.getReminder(saved.get(0).getId()).blockingGet().getName());
 
         QuickControlService quickControls = dependency(
-                viewModel(new QuickControlSelectFragment(), QuickControlSelectViewModel.class), QuickControlService.class);
+                viewModel(activity, new QuickControlSelectFragment(), QuickControlSelectViewModel.class), QuickControlService.class);
         List<QuickControlDTO> chosen = quickControls.getDefaultQuickControls(sdkId, TypeProductModel.DQ90X).blockingGet().subList(0, 1);
         assertTrue(quickControls.save(sdkId, chosen).blockingGet());
         List<QuickControlDTO> read = quickControls.getDefaultQuickControls(sdkId, TypeProductModel.DQ90X).blockingGet();
@@ -132,24 +130,5 @@ public class StubServerTest {
 
         assertEquals(ResourceStatus.ERROR, users.login("bia@mail.example", "segredo3").blockingGet().status);
         assertTrue(TextUtils.isEmpty(users.getUserFromCache().getFirst()));
-    }
-
-    /** The view model the fragment's factory, injected by the component, builds. */
-    private <T extends ViewModel> T viewModel(Fragment fragment, Class<T> type) throws Exception {
-        activity.androidInjector().inject(fragment);
-        return ((ViewModelProviderFactory) fragment.getClass().getField("providerFactory").get(fragment)).create(type);
-    }
-
-    /** The dependency of that type the component gave the object. */
-    private static <T> T dependency(Object owner, Class<T> type) throws IllegalAccessException {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            for (Field field : c.getDeclaredFields()) {
-                if (type.isAssignableFrom(field.getType())) {
-                    field.setAccessible(true);
-                    return type.cast(field.get(owner));
-                }
-            }
-        }
-        throw new AssertionError(owner.getClass() + " has no " + type);
     }
 }

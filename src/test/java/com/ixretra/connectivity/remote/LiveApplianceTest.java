@@ -1,9 +1,9 @@
 package com.ixretra.connectivity.remote;
 
+import static com.ixretra.homeplus.AppHarness.dependency;
+import static com.ixretra.homeplus.AppHarness.viewModel;
 import static org.junit.Assert.assertEquals;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
 
 import com.ixretra.connectivity.ConnectableAppliance;
 import com.ixretra.connectivity.SmartAppliance;
@@ -12,18 +12,15 @@ import com.ixretra.connectivity.service.ApplianceService;
 import com.ixretra.connectivity.toolbox.RxAppliance;
 import com.ixretra.connectivity.toolbox.ValueHelper;
 import com.ixretra.homeplus.AppHarness;
-import com.ixretra.homeplus.R;
 import com.ixretra.homeplus.services.products.common.ProductService;
 import com.ixretra.homeplus.ui.main.mainactivity.MainActivity;
 import com.ixretra.homeplus.ui.products.refrigerators.dq90x.Dq90xFragment;
 import com.ixretra.homeplus.ui.products.refrigerators.dq90x.Dq90xViewModel;
-import com.ixretra.homeplus.viewmodelfactory.ViewModelProviderFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,11 +38,7 @@ public class LiveApplianceTest {
         AppHarness phone = AppHarness.launch();
         String email = AppHarness.newAccount("Segredo#1");
         AppHarness.addRefrigerator(email, "Segredo#1");
-        phone.tap("start_button");
-        phone.type("email_edit_text", email);
-        phone.type("password_edit_text", "Segredo#1");
-        phone.tap("enter_button");
-        phone.waitFor("the tabs", () -> phone.activity().findViewById(R.id.nav_host_main_tabs_fragment) != null);
+        phone.logIn(email, "Segredo#1");
         ApplianceService appliances = dependency(dependency(viewModel((MainActivity) phone.activity(), new Dq90xFragment(),
                 Dq90xViewModel.class), ProductService.class), ApplianceService.class);
 
@@ -65,22 +58,5 @@ public class LiveApplianceTest {
         RxAppliance.control(fridge, FRIDGE_SET_TEMPERATURE, 6).subscribe(sent::add);
         phone.waitFor("the new temperature back", () -> !sent.isEmpty()
                 && Integer.valueOf(6).equals(ValueHelper.getValue(fridge.getObject(FRIDGE_SET_TEMPERATURE), Integer.class)));
-    }
-
-    private static <T extends ViewModel> T viewModel(MainActivity activity, Fragment fragment, Class<T> type) throws Exception {
-        activity.androidInjector().inject(fragment);
-        return ((ViewModelProviderFactory) fragment.getClass().getField("providerFactory").get(fragment)).create(type);
-    }
-
-    private static <T> T dependency(Object owner, Class<T> type) throws IllegalAccessException {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            for (Field field : c.getDeclaredFields()) {
-                if (type.isAssignableFrom(field.getType())) {
-                    field.setAccessible(true);
-                    return type.cast(field.get(owner));
-                }
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " in " + owner.getClass().getSimpleName());
     }
 }

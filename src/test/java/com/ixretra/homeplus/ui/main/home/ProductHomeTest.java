@@ -7,7 +7,6 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 
 import com.ixretra.homeplus.AppHarness;
 import com.ixretra.homeplus.R;
@@ -29,20 +28,8 @@ public class ProductHomeTest {
         AppHarness phone = AppHarness.launch();
         String email = AppHarness.newAccount("Segredo#1");
         AppHarness.addRefrigerator(email, "Segredo#1");
-        phone.tap("start_button");
-        phone.type("email_edit_text", email);
-        phone.type("password_edit_text", "Segredo#1");
-        phone.tap("enter_button");
-        phone.waitFor("the tabs", () -> phone.activity().findViewById(R.id.nav_host_main_tabs_fragment) != null);
-        NavController tabs = Navigation.findNavController(phone.activity(), R.id.nav_host_main_tabs_fragment);
-        phone.waitFor("the products", () -> tabs.getCurrentDestination().getId() == R.id.productHomeFragment);
-
-        // the first-use tutorial shows over the page until it is stepped through
-        for (int step = 0; step < 3; step++) {
-            phone.tap("command_text_view");
-        }
-        phone.tap("header_constrant_layout");
-        phone.waitFor("the control panel", () -> tabs.getCurrentDestination().getId() == R.id.dq90xFragment);
+        // past the first-use tutorial, which shows over the page until it is stepped through
+        NavController tabs = phone.openRefrigeratorPanel(email, "Segredo#1");
         for (String panel : new String[] {"refrigerator_card_view", "flex_space_card_view", "freezer_card_view",
                 "controls_card_view"}) {
             phone.find(panel);
