@@ -48,20 +48,20 @@ public class HomeRouterTest {
     @Test
     public void phoneOnTheAppliancesNetworkIsToldToCheckItsWifi() throws Exception {
         AppHarness phone = AppHarness.launch();
+        phone.logIn(AppHarness.newAccount("Segredo#1"), "Segredo#1");
         WifiInfo applianceNetwork = ShadowWifiInfo.newInstance();
         shadowOf(applianceNetwork).setSSID("AJ_FRIDGE_0cb2");
         shadowOf(applianceNetwork).setSupplicantState(SupplicantState.COMPLETED);
         shadowOf((WifiManager) phone.app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(applianceNetwork);
 
-        // the login form by hand: the dialog comes over the tabs that logIn waits for
-        phone.tap("start_button");
-        phone.type("email_edit_text", AppHarness.newAccount("Segredo#1"));
-        phone.type("password_edit_text", "Segredo#1");
-        phone.tap("enter_button");
-
-        assertEquals(phone.app.getString(R.string.no_wifi_internet_connection),
-                ((TextView) phone.find("content_dialog_text_view")).getText().toString());
-        phone.tap("positive_button");
+        // the appliance's network reaches no server: the router's product list waits while the warning comes
+        synchronized (AppHarness.server()) {
+            phone.tap("shopFragment");
+            phone.tap("homeFragment");
+            assertEquals(phone.app.getString(R.string.no_wifi_internet_connection),
+                    ((TextView) phone.find("content_dialog_text_view")).getText().toString());
+            phone.tap("positive_button");
+        }
         assertEquals(Settings.Panel.ACTION_WIFI, phone.outside.get(phone.outside.size() - 1).getAction());
     }
 }
