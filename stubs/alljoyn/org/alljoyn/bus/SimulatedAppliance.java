@@ -19,6 +19,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -32,7 +33,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-final class SimulatedAppliance {
+public final class SimulatedAppliance {
 
     private static final String HACL = "com.ixretra.HaclV4.";
     private static final String ONBOARDING = "org.alljoyn.Onboarding";
@@ -121,6 +122,17 @@ final class SimulatedAppliance {
         this.aboutData = aboutData;
         this.initialValues = initialValues;
         this.visibleNetworks = visibleNetworks;
+    }
+
+    /** The SSIDs of the access points the simulated appliances open while on no Wi-Fi network (to be onboarded). */
+    public static List<String> accessPoints() {
+        List<String> accessPoints = new ArrayList<>();
+        for (SimulatedAppliance appliance : NETWORK) {
+            if (appliance.configuredSsid == null) {
+                accessPoints.add("AJ_FRIGDE_0cb2");
+            }
+        }
+        return accessPoints;
     }
 
     static SimulatedAppliance find(String busName) {
