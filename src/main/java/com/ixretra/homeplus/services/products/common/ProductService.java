@@ -99,7 +99,7 @@ public class ProductService extends BaseService {
                 user.getRole(),
                 onboard.getInvoiceDate(),
                 product.getIssmart(),
-                "",
+                onboard.getApplianceId(),
                 product.getMac()
         );
         return productRepository.registerProduct(user.getEmail(), dto);
