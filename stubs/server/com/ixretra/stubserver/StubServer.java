@@ -527,10 +527,18 @@ public final class StubServer {
         return portal(true, "", list);
     }
 
+    /** The MAC of an appliance of the seed, for an appliance on no account or on the caller's own only. */
     private Reply macAddress(Call c) {
+        String caller = portalCaller(c);
         for (JsonElement element : seed.getAsJsonArray("macs")) {
             JsonObject mac = element.getAsJsonObject();
             if (str(mac, "pnc").equals(c.q("pnc")) && str(mac, "elc").equals(c.q("elc")) && str(mac, "sn").equals(c.q("sn"))) {
+                for (Map.Entry<String, List<JsonObject>> account : products.entrySet()) {
+                    if (!account.getKey().equals(caller) && account.getValue().stream().anyMatch(p ->
+                            str(mac, "pnc").equals(str(p, "pnc")) && str(mac, "sn").equals(str(p, "sn")))) {
+                        return portal(false, "Produto cadastrado em outra conta", null);
+                    }
+                }
                 JsonObject data = new JsonObject();
                 data.add("macAddress", mac.get("macAddress"));
                 return portal(true, "", data);
