@@ -57,13 +57,11 @@ public class RefrigeratorScreensTest {
         // 30 of its 180 days used
         assertEquals(inDays(150), text("date_next_change_text_view"));
         assertEquals("Filtro de ar para refrigerador DQ90X", text("filter_shop_name_text_view"));
-        phone.tap("reset_button");
-        phone.tap(phone.app.getString(R.string.reset));
-        phone.find(phone.app.getString(R.string.filter_reseted));
+        resetFilter();
     }
 
     @Test
-    public void waterFilterShowsItsStateNextChangeAndTheStoreFilter() throws Exception {
+    public void waterFilterShowsItsStateNextChangeAndTheStoreFilterAndResets() throws Exception {
         openPanel();
 
         phone.chooseInMenu(phone.app.getString(R.string.dq90x_water_filter));
@@ -73,6 +71,7 @@ public class RefrigeratorScreensTest {
         // 60 of its 180 days used
         assertEquals(inDays(120), text("date_next_change_text_view"));
         assertEquals("Filtro de água para refrigerador DQ90X", text("filter_shop_name_text_view"));
+        resetFilter();
     }
 
     @Test
@@ -176,6 +175,14 @@ public class RefrigeratorScreensTest {
         String email = AppHarness.newAccount(PASSWORD);
         AppHarness.addRefrigerator(email, PASSWORD);
         tabs = phone.openRefrigeratorPanel(email, PASSWORD);
+    }
+
+    /** Resets the filter shown: the refrigerator starts its lifetime again, a new filter's 180 days. */
+    private void resetFilter() throws Exception {
+        phone.tap("reset_button");
+        phone.tap(phone.app.getString(R.string.reset));
+        phone.find(phone.app.getString(R.string.filter_reseted));
+        phone.waitFor("the new next change", () -> text("date_next_change_text_view").equals(inDays(180)));
     }
 
     /** Opens the panel's menu in the toolbar and picks the entry. */

@@ -7,7 +7,9 @@
 // notification callbacks about components the profile marks with "notification". Besides the
 // profile format, a component may name a "feature" it feeds (see Cloud) and a sibling it
 // "follows" (the appliance sets it to that sibling's value when a command changes the sibling),
-// and a step the "reported_value" the appliance reports once a command sets the step.
+// the siblings it "resets" (the appliance sets them to 0 when a command is sent to it, as a
+// filter's reset restarts its lifetime and state), and a step the "reported_value" the appliance
+// reports once a command sets the step.
 package com.ixretra.ecp.client.sdk.cpp.standin;
 
 import com.google.gson.JsonArray;
@@ -413,6 +415,11 @@ final class ApplianceModel {
             a.put("notification", text(c, "notification"));
             a.put("feature", text(c, "feature"));
             a.put("follows", text(c, "follows"));
+            ArrayList<String> resets = new ArrayList<>();
+            for (JsonElement r : array(c, "resets")) {
+                resets.add(r.getAsString());
+            }
+            a.put("resets", String.join(",", resets));
             List<Map<String, String>> steps = new ArrayList<>();
             for (JsonElement s : array(c, "steps")) {
                 JsonObject step = s.getAsJsonObject();

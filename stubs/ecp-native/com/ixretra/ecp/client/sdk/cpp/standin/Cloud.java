@@ -3,7 +3,8 @@
 // the appliances behind it, each simulated from its profile (its defaults are the appliance's
 // first state) once a profile is loaded with its appliance number; the history of their values;
 // and the open bus connections. A command sent is applied to the simulated appliance, and the
-// change comes back over the bus as a component update, as the appliance would answer. Bus
+// change comes back over the bus as a component update, as the appliance would answer; a command
+// to a component that "resets" others (a filter's reset) sets those back to 0. Bus
 // callbacks run on one thread of their own, as the library's do.
 package com.ixretra.ecp.client.sdk.cpp.standin;
 
@@ -224,6 +225,15 @@ final class Cloud {
                     if (commanded.contains(component) && step.get("value").equals(component.attr("value"))
                             && !step.get("reported_value").isEmpty()) {
                         remote.state.set(component, "value", step.get("reported_value"), EnumSet.noneOf(ComponentSetFlags.class));
+                    }
+                }
+            }
+            for (ComponentState target : targets) {
+                ComponentModel reset = remote.state.get(target.getComponent());
+                for (String name : reset.attr("resets").split(",")) {
+                    ComponentModel counter = name.isEmpty() ? null : remote.state.get(reset.module + "/" + name);
+                    if (counter != null) {
+                        remote.state.set(counter, "value", "0", EnumSet.noneOf(ComponentSetFlags.class));
                     }
                 }
             }
