@@ -449,6 +449,9 @@ public final class AppHarness {
         for (int step = 0; step < 3; step++) {
             tap("command_text_view");
         }
+        // the home card connects to the refrigerator (3 s after it shows) before the panel is opened
+        waitFor("the home card online", () -> lookUp("quick_control_one_switch") != null
+                && lookUp("quick_control_one_switch").isEnabled());
         tap("header_constrant_layout");
         waitFor("the control panel", () -> tabs.getCurrentDestination().getId() == R.id.dq90xFragment);
         return tabs;
