@@ -82,7 +82,12 @@ public class RefrigeratorScreensTest {
         phone.tap("decrease_flex_space_temperature_image_view");
         phone.tap("decrease_flex_space_temperature_image_view");
         phone.waitFor("the reminders", () -> text("flex_space_name_text_view").equals("Carnes e peixes")
-                && phone.lookUp("reminder_text_view").isEnabled());
+                && phone.lookUp("reminder_text_view").isEnabled() && phone.lookUp("flex_space_progress_bar") == null);
+        // the panel's notes on the change stay until the user takes note of them
+        while (phone.lookUp(phone.app.getString(R.string.understood)) != null) {
+            phone.tap(phone.app.getString(R.string.understood));
+            phone.run(500);
+        }
         phone.tap("reminder_text_view");
         phone.tap("add_reminder_linear_layout");
 
