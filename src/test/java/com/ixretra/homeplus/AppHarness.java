@@ -12,22 +12,33 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
+import android.net.Network;
 import android.net.NetworkInfo;
+import android.net.NetworkRequest;
+import android.net.wifi.ScanResult;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.net.wifi.WifiNetworkSpecifier;
 import android.os.Looper;
+import android.os.PatternMatcher;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.util.SparseArray;
+import android.view.InputDevice;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.AbsSpinner;
+import android.widget.CalendarView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
@@ -49,6 +60,7 @@ import com.ixretra.ecp.client.sdk.api.EcpEnrollmentServiceGenerator;
 import com.ixretra.ecp.client.sdk.api.EcpOtaServiceGenerator;
 import com.ixretra.ecp.client.sdk.api.EcpReportingServiceGenerator;
 import com.ixretra.ecp.client.sdk.api.EcpUserManagementServiceGenerator;
+import com.ixretra.ecp.client.sdk.cpp.standin.StandInReports;
 import com.ixretra.ecp.client.sdk.model.configuration.EcpConfigurationKeeper;
 import com.ixretra.ecp.client.sdk.router.EcpRouter;
 import com.ixretra.ecp.client.sdk.statemachine.EcpStateConnector;
@@ -56,13 +68,17 @@ import com.ixretra.homeplus.ui.main.mainactivity.MainActivity;
 import com.ixretra.homeplus.viewmodelfactory.ViewModelProviderFactory;
 import com.ixretra.stubserver.StubServer;
 
+import org.alljoyn.bus.SimulatedAppliance;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAdapterView;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -71,15 +87,25 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The phone around the app, for the start command (Phone) and the job tests: the stub server, the phone's setup,
@@ -88,12 +114,20 @@ import java.util.function.Predicate;
 public final class AppHarness {
 
     private static StubServer server;
+    /** A loopback port that takes connections and never answers: the servers as an appliance's network reaches them. */
+    private static ServerSocket nowhere;
+    /** The Wi-Fi networks of the home and around it, which reach the servers. */
+    private static final List<String> HOME_NETWORKS = Arrays.asList("HomeNetwork", "Neighbours");
     private static AppHarness last;
     /** The app under test. */
     public final Application app = RuntimeEnvironment.getApplication();
     /** The intents the app sent to other apps (a browser, the dialer), in order. */
     public final List<Intent> outside = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    private final WifiManager wifiManager = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+    /** The networks the phone's Wi-Fi scan shows; the app's requests for a network it has answered. */
+    private final List<String> inRange = new ArrayList<>();
+    private final Set<ConnectivityManager.NetworkCallback> answered = new HashSet<>();
 
     private AppHarness() {
     }
@@ -224,7 +258,6 @@ public final class AppHarness {
     }
 
     private void setUp() throws Exception {
-        System.setProperty("homeplus.server", server().url());
         // The cloud client keeps one router, configuration keeper, state connector and service generator each per
         // process: a new process starts without them.
         ReflectionHelpers.setStaticField(EcpRouter.class, "instance", null);
@@ -245,14 +278,11 @@ public final class AppHarness {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
                     provider.authority);
         }
-        // The phone is on the home Wi-Fi (the network the AllJoyn stand-in's appliance sees).
-        WifiInfo wifi = ShadowWifiInfo.newInstance();
-        shadowOf(wifi).setSSID("HomeNetwork");
-        shadowOf(wifi).setSupplicantState(SupplicantState.COMPLETED);
-        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
-                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
-                        true, NetworkInfo.State.CONNECTED));
+        // The phone is on the home Wi-Fi (the network the AllJoyn stand-in's appliance sees); requests of an app of
+        // an earlier launch are that app's.
+        join("HomeNetwork");
+        scan();
+        answered.addAll(connectivity().getNetworkCallbacks());
         // The SDK binds the AllJoyn service, which Robolectric leaves unbound: the phone hands its binder over.
         AjService allJoyn = Robolectric.buildService(AjService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, AjService.class),
@@ -277,6 +307,8 @@ public final class AppHarness {
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
+            scan();
+            answerNetworkRequests();
             Intent started = shadowOf(app).getNextStartedActivity();
             if (started != null) {
                 ResolveInfo found = app.getPackageManager().resolveActivity(started, 0);
@@ -300,6 +332,70 @@ public final class AppHarness {
         }
     }
 
+    /** Moves the phone's Wi-Fi to that network, as the user does in the system's settings; then runs 300 ms. */
+    public void wifi(String ssid) throws Exception {
+        join(ssid);
+        run(300);
+    }
+
+    private ShadowConnectivityManager connectivity() {
+        return shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
+    }
+
+    private Network join(String ssid) throws IOException {
+        // an appliance's own network leads nowhere: the app's calls get no answer there
+        if (nowhere == null) {
+            nowhere = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        }
+        System.setProperty("homeplus.server", HOME_NETWORKS.contains(ssid) ? server().url()
+                : "http://127.0.0.1:" + nowhere.getLocalPort() + "/");
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID(ssid);
+        shadowOf(wifi).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf(wifiManager).setConnectionInfo(wifi);
+        NetworkInfo connected = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        Network network = ShadowNetwork.newInstance(ssid.hashCode());
+        connectivity().addNetwork(network, connected);
+        connectivity().setActiveNetworkInfo(connected);
+        return network;
+    }
+
+    /** The phone's Wi-Fi scan: the access points of the appliances waiting to be onboarded, and the home networks. */
+    private void scan() {
+        inRange.clear();
+        inRange.addAll(SimulatedAppliance.accessPoints());
+        inRange.addAll(HOME_NETWORKS);
+        List<ScanResult> seen = new ArrayList<>();
+        for (String ssid : inRange) {
+            seen.add(ShadowScanResult.newInstance(ssid, String.format("02:00:00:00:00:%02x", seen.size()),
+                    "[WPA2-PSK-CCMP][ESS]", -40 - 5 * seen.size(), 2437));
+        }
+        shadowOf(wifiManager).setScanResults(seen);
+    }
+
+    /**
+     * The app's requests for a Wi-Fi network by name, answered as the user answers the system's dialog: the phone
+     * joins the network when its scan shows it, else the dialog finds nothing and is cancelled.
+     */
+    private void answerNetworkRequests() throws IOException {
+        for (Map.Entry<ConnectivityManager.NetworkCallback, Object> request : new ArrayList<>(ReflectionHelpers
+                .<Map<ConnectivityManager.NetworkCallback, Object>>getStaticField(ShadowConnectivityManager.class,
+                        "networkCallbacks").entrySet())) {
+            NetworkRequest asked = ReflectionHelpers.getField(request.getValue(), "request");
+            if (asked != null && asked.getNetworkSpecifier() instanceof WifiNetworkSpecifier
+                    && answered.add(request.getKey())) {
+                String ssid = ReflectionHelpers.<PatternMatcher>getField(asked.getNetworkSpecifier(),
+                        "ssidPatternMatcher").getPath();
+                if (inRange.contains(ssid)) {
+                    request.getKey().onAvailable(join(ssid));
+                } else {
+                    request.getKey().onUnavailable();
+                }
+            }
+        }
+    }
+
     /** Runs the app until the condition holds, up to 10 s, else fails showing the screen. */
     public void waitFor(String what, BooleanSupplier condition) throws Exception {
         for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); run(100)) {
@@ -317,24 +413,158 @@ public final class AppHarness {
         return found[0];
     }
 
-    /** The shown view in the top window with this id name or text, or null: no waiting. */
+    /**
+     * The shown view in the top window with this id name or text, or null: no waiting. NAME#N: the N-th of the
+     * shown views with that id name or text (from 1, in the screen's order).
+     */
     public View lookUp(String name) {
-        View found = find(top(), view -> name.equals(idName(view)));
-        return found != null ? found : find(top(), view -> view instanceof TextView
-                && name.equalsIgnoreCase(((TextView) view).getText().toString().trim()));
+        Matcher nth = Pattern.compile("(.+)#([0-9]+)").matcher(name);
+        String key = nth.matches() ? nth.group(1) : name;
+        int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 1;
+        List<View> found = all(top(), view -> key.equals(idName(view)));
+        if (found.isEmpty()) {
+            found = all(top(), view -> view instanceof TextView
+                    && key.equalsIgnoreCase(((TextView) view).getText().toString().trim()));
+        }
+        return found.size() < n ? null : found.get(n - 1);
     }
 
-    /** Taps the view with this id name or text, or its nearest clickable parent, if enabled; then runs 300 ms. */
+    /**
+     * Taps the view with this id name or text as a finger does, a touch down and up at its centre (scrolled into
+     * sight first, once no loading cover is over it), unless its nearest clickable parent isn't enabled; a row of a
+     * list, drop-down or popup is chosen (the list scrolled to it). Then runs 300 ms.
+     */
     public void tap(String name) throws Exception {
+        // a row further down a list or drop-down: a person scrolls the list to it
+        View rows = find(top(), each -> each instanceof AbsListView);
+        for (int page = 0; page < 50 && rows != null && lookUp(name) == null && rows.canScrollVertically(1); page++) {
+            ((AbsListView) rows).scrollListBy(rows.getHeight() / 2);
+            run(100);
+        }
         View view = find(name);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        View clickable = view;
+        while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+            clickable = (View) clickable.getParent();
         }
-        if (view.isEnabled()) {
-            view.performClick();
-        } else {
+        View row = view;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof AbsListView)) {
+            row = (View) row.getParent();
+        }
+        if (!clickable.isEnabled()) {
             System.out.println("  (not enabled: nothing happens)");
+        } else if (row.getParent() instanceof AbsListView) {
+            AbsListView list = (AbsListView) row.getParent();
+            int position = list.getPositionForView(row);
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        } else {
+            scrollToSight(view, new Rect(0, 0, view.getWidth(), view.getHeight()));
+            // as a person waits for a loading cover to go
+            waitFor(name + " uncovered", () -> !covered(view));
+            touch(view, view.getWidth() / 2f, view.getHeight() / 2f);
         }
+        run(300);
+    }
+
+    /** Whether a view over it in its window (a loading cover, a snackbar) takes the touches at its centre. */
+    private static boolean covered(View view) {
+        int x = x(view) + view.getWidth() / 2;
+        int y = y(view) + view.getHeight() / 2;
+        for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            for (int i = parent.indexOfChild(child) + 1; i < parent.getChildCount(); i++) {
+                View over = parent.getChildAt(i);
+                Object listeners = ReflectionHelpers.getField(over, "mListenerInfo");
+                boolean takesTouches = over.isClickable()
+                        || listeners != null && ReflectionHelpers.getField(listeners, "mOnTouchListener") != null;
+                if (over.isShown() && takesTouches && over.getZ() >= child.getZ() && x >= x(over)
+                        && x < x(over) + over.getWidth() && y >= y(over) && y < y(over) + over.getHeight()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Taps the n-th (from 1) of the shown views with this id name or text. */
+    public void tap(String name, int n) throws Exception {
+        tap(name + "#" + n);
+    }
+
+    /** Scrolls that part of the view towards the middle of the screen, as a person scrolls it there, and into sight. */
+    private void scrollToSight(View view, Rect part) {
+        int reach = app.getResources().getDisplayMetrics().heightPixels / 4;
+        view.requestRectangleOnScreen(new Rect(part.left, part.centerY() - reach, part.right, part.centerY() + reach),
+                true);
+        view.requestRectangleOnScreen(new Rect(part), true);
+    }
+
+    /** A finger's touch down and up at that point of the view, through its window. */
+    private static void touch(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, SystemClock.uptimeMillis(), action, x(view) + x, y(view) + y,
+                    0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    /**
+     * Taps that day on the calendar with this id name (or the one inside it) as a finger does: turns its months with
+     * its arrows to the day's month, then taps the day. Then runs 300 ms.
+     */
+    public void day(String id, LocalDate date) throws Exception {
+        View calendar = find(find(id), view -> view instanceof CalendarView);
+        Object days = ReflectionHelpers.getField(ReflectionHelpers.getField(calendar, "mDelegate"), "mDayPickerView");
+        View pager = ReflectionHelpers.getField(days, "mViewPager");
+        int month = ReflectionHelpers.callInstanceMethod(days, "getPositionFromDay", ReflectionHelpers.ClassParameter
+                .from(long.class, date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        for (int turn = 0, shown; (shown = ReflectionHelpers.callInstanceMethod(pager, "getCurrentItem")) != month;
+                turn++) {
+            if (turn > 24) {
+                throw new AssertionError("the calendar doesn't turn to " + date);
+            }
+            View arrow = ReflectionHelpers.getField(days, month > shown ? "mNextButton" : "mPrevButton");
+            scrollToSight(arrow, new Rect(0, 0, arrow.getWidth(), arrow.getHeight()));
+            touch(arrow, arrow.getWidth() / 2f, arrow.getHeight() / 2f);
+            run(300);
+        }
+        // the month's page, once the pager has stopped on it: a phone's frames scroll it (Robolectric draws none)
+        Object shown = ReflectionHelpers.<SparseArray<?>>getField(ReflectionHelpers.getField(days, "mAdapter"),
+                "mItems").get(month);
+        waitFor("the month of " + date, () -> {
+            pager.computeScroll();
+            return x(ReflectionHelpers.getField(shown, "container")) == x(pager);
+        });
+        View page = ReflectionHelpers.getField(shown, "calendar");
+        Rect day = new Rect();
+        ReflectionHelpers.callInstanceMethod(page, "getBoundsForDay",
+                ReflectionHelpers.ClassParameter.from(int.class, date.getDayOfMonth()),
+                ReflectionHelpers.ClassParameter.from(Rect.class, day));
+        scrollToSight(page, day);
+        touch(page, day.exactCenterX(), day.exactCenterY());
+        run(300);
+    }
+
+    private static int x(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
+    }
+
+    private static int y(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /**
+     * The simulated appliance with that serial number changes a component by itself, as its door sensor or its
+     * alerts do, and reports it over the cloud's bus; then runs 300 ms.
+     */
+    public void appliance(String serial, String location, String value) throws Exception {
+        StandInReports.event(serial, location, value);
         run(300);
     }
 
@@ -372,18 +602,20 @@ public final class AppHarness {
     }
 
     private static View find(View view, Predicate<View> match) {
-        if (!view.isShown()) {
-            return null;
-        } else if (match.test(view)) {
-            return view;
+        List<View> found = all(view, match);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The shown views that match, the view and those inside it, in the screen's order. */
+    private static List<View> all(View view, Predicate<View> match) {
+        List<View> found = new ArrayList<>();
+        if (view.isShown() && match.test(view)) {
+            found.add(view);
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), match);
-            if (found != null) {
-                return found;
-            }
+        for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(all(((ViewGroup) view).getChildAt(i), match));
         }
-        return null;
+        return found;
     }
 
     private static String idName(View view) {
@@ -460,13 +692,7 @@ public final class AppHarness {
     /** Opens the menu in the toolbar (the help spinner) and picks the entry with this text. */
     public void chooseInMenu(String entry) throws Exception {
         tap("help_houses_spinner");
-        View row = find(entry);
-        while (!(row.getParent() instanceof ListView)) {
-            row = (View) row.getParent();
-        }
-        ListView menu = (ListView) row.getParent();
-        menu.performItemClick(row, menu.getPositionForView(row), 0);
-        run(300);
+        tap(entry);
     }
 
     /** The view model the fragment's factory, injected by the component, builds. */

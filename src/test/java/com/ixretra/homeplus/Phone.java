@@ -21,13 +21,15 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * The phone of the README's start command (./start): launches the app with AppHarness (stub server, the phone's
  * setup) and plays the steps of -Dsteps (a steps file, or steps a line), one step a line:
- * type ID TEXT, tap ID|TEXT, back, wait SECONDS|ID|TEXT, show, shot FILE.png (README, "Start"). Run only by name
+ * type ID TEXT, tap ID|TEXT (ID#N: the N-th), back, wait SECONDS|ID|TEXT, show, shot FILE.png, wifi SSID,
+ * day ID YYYY-MM-DD, appliance SERIAL LOCATION VALUE (README, "Start"). Run only by name
  * (-Dtest=Phone): its name keeps it out of the normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +74,17 @@ public class Phone {
                     break;
                 case "shot":
                     shot(phone, Paths.get(System.getProperty("start.dir", ".")).resolve(arg).toFile());
+                    break;
+                case "wifi":
+                    phone.wifi(arg);
+                    break;
+                case "day":
+                    String[] idDay = arg.split("\\s+");
+                    phone.day(idDay[0], LocalDate.parse(idDay[1]));
+                    break;
+                case "appliance":
+                    String[] change = arg.split("\\s+");
+                    phone.appliance(change[0], change[1], change[2]);
                     break;
                 default:
                     throw new IllegalArgumentException("no such step: " + line);

@@ -1,12 +1,7 @@
 package com.ixretra.homeplus.ui.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.wifi.SupplicantState;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -20,7 +15,6 @@ import com.ixretra.homeplus.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 /** The home tab's router: the add-product offer or the products, and the warning when the phone has no internet. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,19 +43,13 @@ public class HomeRouterTest {
     public void phoneOnTheAppliancesNetworkIsToldToCheckItsWifi() throws Exception {
         AppHarness phone = AppHarness.launch();
         phone.logIn(AppHarness.newAccount("Segredo#1"), "Segredo#1");
-        WifiInfo applianceNetwork = ShadowWifiInfo.newInstance();
-        shadowOf(applianceNetwork).setSSID("AJ_FRIDGE_0cb2");
-        shadowOf(applianceNetwork).setSupplicantState(SupplicantState.COMPLETED);
-        shadowOf((WifiManager) phone.app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(applianceNetwork);
-
+        phone.tap("shopFragment");
         // the appliance's network reaches no server: the router's product list waits while the warning comes
-        synchronized (AppHarness.server()) {
-            phone.tap("shopFragment");
-            phone.tap("homeFragment");
-            assertEquals(phone.app.getString(R.string.no_wifi_internet_connection),
-                    ((TextView) phone.find("content_dialog_text_view")).getText().toString());
-            phone.tap("positive_button");
-        }
+        phone.wifi("AJ_FRIDGE_0cb2");
+        phone.tap("homeFragment");
+        assertEquals(phone.app.getString(R.string.no_wifi_internet_connection),
+                ((TextView) phone.find("content_dialog_text_view")).getText().toString());
+        phone.tap("positive_button");
         assertEquals(Settings.Panel.ACTION_WIFI, phone.outside.get(phone.outside.size() - 1).getAction());
     }
 }

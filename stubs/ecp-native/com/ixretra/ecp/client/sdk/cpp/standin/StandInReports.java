@@ -1,8 +1,9 @@
 // Stand-in for the native state machine library (libecp-sdk-native), part of stubs/ecp-native:
 // what the cloud platform's report service (elux-ms/appliances/latest, served by stubs/server)
 // tells of an appliance the stand-in's Cloud simulates: that it is connected, and the latest value
-// of each component, by HACL code (hex digits) with its module path as source; and that an
-// appliance registered anew starts again from its profile.
+// of each component, by HACL code (hex digits) with its module path as source; that an
+// appliance registered anew starts again from its profile; and, for the phone of the tests, an
+// appliance's own changes (its door, its alerts), reported over the bus as it reports them.
 package com.ixretra.ecp.client.sdk.cpp.standin;
 
 import com.google.gson.JsonArray;
@@ -38,6 +39,13 @@ public final class StandInReports {
     /** An appliance registered with the cloud platform anew starts again from its profile's values. */
     public static void registered(String pnc, String elc, String sn) {
         Cloud.forget(pnc, elc, sn);
+    }
+
+    /** The appliance of that serial number sets a component (by location) by itself, and reports it over the bus. */
+    public static void event(String sn, String location, String value) {
+        JsonObject state = new JsonObject();
+        state.addProperty(location, value);
+        Cloud.report(sn, state.toString());
     }
 
     private static JsonObject state(String description, String hacl, String value, String time, String source) {
