@@ -3,7 +3,6 @@ package com.ixretra.homeplus.ui.common;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 
 import androidx.navigation.NavController;
@@ -16,6 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 /** The help screens: general help and its FAQ, the contact message, and the help center under the add-product steps. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,25 +42,36 @@ public class HelpAndContactTest {
 
     @Test
     public void contactMessageIsSentAsASupportCase() throws Exception {
-        AppHarness phone = loggedIn();
+        String email = AppHarness.newAccount(PASSWORD);
+        AppHarness phone = AppHarness.launch();
+        phone.logIn(email, PASSWORD);
         phone.tap("mainMenuFragment");
         phone.tap("help_information_constraint_layout");
         phone.tap("message_card_view");
 
-        ((AutoCompleteTextView) phone.find("reasons_auto_complete")).showDropDown();
-        View reason = phone.find("Sugestão");
-        ListView reasons = (ListView) reason.getParent();
-        reasons.performItemClick(reason, reasons.getPositionForView(reason), 0);
         phone.type("subject_edit_text", "Filtro de água");
         phone.type("message_edit_text", "Quando devo trocar o filtro?");
         // a new account has no document or cellphone yet: the form asks for them
         phone.type("document_text_input_edit_text", "111.444.777-35");
         phone.type("contact_tel_mandatory_text_input_edit_text", "(11) 98765-4321");
+        // no reason chosen yet: the form warns and sends nothing
+        phone.tap("send_button");
+        phone.find("Campos Obrigatorios");
+        phone.tap("OK");
+        // the field's drop-down icon opens the reasons; the row is chosen by hand until the harness's tap chooses rows
+        phone.tap("text_input_end_icon");
+        View reason = phone.find("Sugestão");
+        ListView reasons = (ListView) reason.getParent();
+        reasons.performItemClick(reason, reasons.getPositionForView(reason), 0);
         phone.tap("send_button");
 
         NavController tabs = Navigation.findNavController(phone.activity(), R.id.nav_host_main_tabs_fragment);
         phone.waitFor("the form to close", () -> tabs.getCurrentDestination().getId() == R.id.generalHelpFragment);
         assertEquals("Mensagem Enviada", ShadowToast.getTextOfLatestToast());
+        List<Map<String, String>> cases = ReflectionHelpers.getField(AppHarness.server(), "cases");
+        // one case, after the warning, with the reason chosen
+        assertEquals(List.of("Sugestão"), cases.stream().filter(form -> email.equals(form.get("email")))
+                .map(form -> form.get("00N80000003ryrr")).collect(Collectors.toList()));
     }
 
     @Test
