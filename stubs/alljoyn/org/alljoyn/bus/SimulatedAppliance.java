@@ -1,10 +1,13 @@
-/* Stand-in for the appliances on the local network as the AllJoyn bus sees them: one simulated refrigerator (object
- * path /HaclV4/RF1, onboarding at /Onboarding). It announces its About data, keeps the values of the properties of
- * the interfaces it implements (laid out from the @BusInterface descriptions the callers use; they start at its own
- * identity and temperatures, an interface version of 1, or zero), takes property writes and Set...WithToken calls,
- * tells PropertiesChangedListeners of each change, and answers the onboarding interface: a scan of the Wi-Fi
- * networks it sees, ConfigureWiFi (checked against that scan, the security and the passphrase length), Connect and
- * Offboard, with State and LastError kept as the onboarding service keeps them. */
+/* Stand-in for the appliances on the local network as the AllJoyn bus sees them: the refrigerators of the stub
+ * server's MAC lookup (stubs/server/seed.json "macs": PNC, ELC, serial number and MAC each; object path /HaclV4/RF1,
+ * onboarding at /Onboarding). Each announces its About data, keeps the values of the properties of the interfaces it
+ * implements (laid out from the @BusInterface descriptions the callers use; they start at its own identity and
+ * temperatures, an interface version of 1, or zero), takes property writes and Set...WithToken calls, tells
+ * PropertiesChangedListeners of each change, and answers the onboarding interface: a scan of the Wi-Fi networks it
+ * sees, ConfigureWiFi (checked against that scan, the security and the network's password), Connect and Offboard,
+ * with State and LastError kept as the onboarding service keeps them. While on no Wi-Fi network it opens its own
+ * access point, named from the catalog's MAC_Prefix for its PNC and ELC and its MAC (AJ_FRIGDE_A0B1C2D3E4F5); its
+ * Wi-Fi setup started on its panel (startWifiSetup) takes it off its network to be onboarded again. */
 package org.alljoyn.bus;
 
 import org.alljoyn.bus.annotation.BusInterface;
@@ -12,13 +15,21 @@ import org.alljoyn.bus.annotation.BusProperty;
 import org.alljoyn.bus.annotation.Position;
 import org.alljoyn.onboarding.transport.MyScanResult;
 import org.alljoyn.onboarding.transport.OBLastError;
+import org.alljoyn.onboarding.transport.OnboardingTransport;
 import org.alljoyn.onboarding.transport.ScanInfo;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -45,7 +56,18 @@ public final class SimulatedAppliance {
     private static final short STATE_NOT_CONFIGURED = 0, STATE_CONFIGURED = 1, STATE_VALIDATED = 3, STATE_ERROR = 4;
     private static final short ERROR_UNREACHABLE = 1, ERROR_UNSUPPORTED_PROTOCOL = 2, ERROR_UNAUTHORIZED = 3;
 
-    static final List<SimulatedAppliance> NETWORK = Collections.singletonList(refrigerator());
+    /** The Wi-Fi networks around, as the appliances see them, and their passwords (none for an open one). */
+    private static final MyScanResult[] NETWORKS_AROUND = {new MyScanResult("HomeNetwork", (short) -3),
+            new MyScanResult("Neighbours", (short) 5), new MyScanResult("CoffeeShop", (short) 0)};
+    private static final Map<String, String> PASSWORDS = new HashMap<>();
+
+    static {
+        PASSWORDS.put("HomeNetwork", "correct horse battery");
+        PASSWORDS.put("Neighbours", "vizinhos-2024");
+        PASSWORDS.put("CoffeeShop", "");
+    }
+
+    static final List<SimulatedAppliance> NETWORK = fromSeed();
 
     final String busName;
     final short port;
@@ -53,6 +75,7 @@ public final class SimulatedAppliance {
     final Map<String, Variant> aboutData;
     private final Map<String, Map<String, Object>> initialValues;
     private final MyScanResult[] visibleNetworks;
+    private final String accessPoint;
     private final Map<String, Map<String, Variant>> properties = new HashMap<>();
     private final List<Registration> listeners = new CopyOnWriteArrayList<>();
     private String configuredSsid;
@@ -73,10 +96,42 @@ public final class SimulatedAppliance {
         }
     }
 
-    private static SimulatedAppliance refrigerator() {
-        String serial = "91570042";
-        String pnc = "925052113";
-        String elc = "00";
+    /** One refrigerator for each entry of the MAC lookup of stubs/server/seed.json (in the folder or one above). */
+    private static List<SimulatedAppliance> fromSeed() {
+        JsonObject seed = null;
+        for (File dir = new File(System.getProperty("user.dir")).getAbsoluteFile(); seed == null && dir != null;
+             dir = dir.getParentFile()) {
+            File file = new File(dir, "stubs/server/seed.json");
+            try {
+                seed = file.isFile() ? JsonParser.parseString(new String(Files.readAllBytes(file.toPath()),
+                        StandardCharsets.UTF_8)).getAsJsonObject() : null;
+            } catch (IOException e) {
+                throw new IllegalStateException("the appliances of " + file + " can't be read", e);
+            }
+        }
+        if (seed == null) {
+            throw new IllegalStateException("no stubs/server/seed.json above " + System.getProperty("user.dir"));
+        }
+        List<SimulatedAppliance> appliances = new ArrayList<>();
+        for (JsonElement entry : seed.getAsJsonArray("macs")) {
+            JsonObject mac = entry.getAsJsonObject();
+            String prefix = null;
+            for (JsonElement product : seed.getAsJsonArray("products")) {
+                JsonObject p = product.getAsJsonObject();
+                if (p.get("PNC").getAsString().equals(mac.get("pnc").getAsString())
+                        && p.get("ELC").getAsString().equals(mac.get("elc").getAsString())) {
+                    prefix = p.get("MAC_Prefix").getAsString();
+                }
+            }
+            appliances.add(refrigerator(appliances.size() + 1, mac.get("pnc").getAsString(),
+                    mac.get("elc").getAsString(), mac.get("sn").getAsString(), mac.get("macAddress").getAsString(),
+                    prefix + "_" + mac.get("macAddress").getAsString()));
+        }
+        return Collections.unmodifiableList(appliances);
+    }
+
+    private static SimulatedAppliance refrigerator(int number, String pnc, String elc, String serial, String mac,
+                                                   String accessPoint) {
         UUID appId = UUID.nameUUIDFromBytes(serial.getBytes(StandardCharsets.UTF_8));
         Map<String, Variant> about = new HashMap<>();
         about.put("AppId", new Variant(ByteBuffer.allocate(16).putLong(appId.getMostSignificantBits())
@@ -91,7 +146,7 @@ public final class SimulatedAppliance {
         about.put("SerialNumber", new Variant(serial, "s"));
         about.put("AppliancePnc", new Variant(pnc, "s"));
         about.put("ApplianceElc", new Variant(elc, "s"));
-        about.put("MacAddress", new Variant("A0B1C2000042", "s"));
+        about.put("MacAddress", new Variant(mac, "s"));
 
         AboutObjectDescription[] objects = {
                 new AboutObjectDescription("/HaclV4/RF1", new String[]{HACL + "SerialNumber", HACL + "AppliancePnc",
@@ -107,21 +162,20 @@ public final class SimulatedAppliance {
                 new Temperature(0, 40, -1)));
         values.put(HACL + "DisplayTemperature", Collections.singletonMap("DisplayTemperatureValue",
                 new Temperature(0, 45, -1)));
-
-        MyScanResult[] networks = {new MyScanResult("HomeNetwork", (short) -3),
-                new MyScanResult("Neighbours", (short) 5), new MyScanResult("CoffeeShop", (short) 0)};
-        return new SimulatedAppliance(":rf1.2", (short) 1000, objects, about, values, networks);
+        return new SimulatedAppliance(":rf" + number + ".2", (short) 1000, objects, about, values, NETWORKS_AROUND,
+                accessPoint);
     }
 
     private SimulatedAppliance(String busName, short port, AboutObjectDescription[] objects,
                                Map<String, Variant> aboutData, Map<String, Map<String, Object>> initialValues,
-                               MyScanResult[] visibleNetworks) {
+                               MyScanResult[] visibleNetworks, String accessPoint) {
         this.busName = busName;
         this.port = port;
         this.objects = objects;
         this.aboutData = aboutData;
         this.initialValues = initialValues;
         this.visibleNetworks = visibleNetworks;
+        this.accessPoint = accessPoint;
     }
 
     /** The SSIDs of the access points the simulated appliances open while on no Wi-Fi network (to be onboarded). */
@@ -129,10 +183,22 @@ public final class SimulatedAppliance {
         List<String> accessPoints = new ArrayList<>();
         for (SimulatedAppliance appliance : NETWORK) {
             if (appliance.configuredSsid == null) {
-                accessPoints.add("AJ_FRIGDE_0cb2");
+                accessPoints.add(appliance.accessPoint);
             }
         }
         return accessPoints;
+    }
+
+    /**
+     * The person at the appliance with this serial number starts its Wi-Fi setup on its panel, as the steps before
+     * start ask ("Ative o Wi-Fi"): it leaves the network it was on and opens its access point again.
+     */
+    public static void startWifiSetup(String serial) throws BusException {
+        for (SimulatedAppliance appliance : NETWORK) {
+            if (serial.equals(appliance.aboutData.get("SerialNumber").getObject(String.class))) {
+                appliance.onboarding("/Onboarding", OnboardingTransport.class, "Offboard", new Object[0]);
+            }
+        }
     }
 
     static SimulatedAppliance find(String busName) {
@@ -268,7 +334,8 @@ public final class SimulatedAppliance {
 
     /**
      * Takes the home network only when it is in the scan, its security matches the one asked for and the
-     * (hex-encoded) passphrase fits that security; otherwise LastError tells why and the call fails.
+     * (hex-encoded) passphrase is the network's password, as the appliance finds on trying it; otherwise LastError
+     * tells why and the call fails.
      */
     private short configureWiFi(String path, Class<?> iface, String ssid, String hexPassphrase, short authType)
             throws BusException {
@@ -286,9 +353,9 @@ public final class SimulatedAppliance {
         } else if (!securityMatches(authType, network.m_authType)) {
             error = ERROR_UNSUPPORTED_PROTOCOL;
             message = "Unsupported_protocol";
-        } else if (!passphraseFits(network.m_authType, hexPassphrase)) {
+        } else if (!PASSWORDS.get(ssid).isEmpty() && !hex(PASSWORDS.get(ssid)).equalsIgnoreCase(hexPassphrase)) {
             error = ERROR_UNAUTHORIZED;
-            message = "Unauthorized";
+            message = "Unauthorized: wrong password for " + ssid;
         }
         if (error != 0) {
             write(path, iface, "LastError", new OBLastError(error, message));
@@ -318,22 +385,12 @@ public final class SimulatedAppliance {
         return false;
     }
 
-    /** Open: no passphrase; WEP: 5 or 13 characters; WPA/WPA2: 8 to 63 characters. */
-    private static boolean passphraseFits(short authType, String hexPassphrase) {
-        if (hexPassphrase == null || hexPassphrase.length() % 2 != 0) {
-            return false;
+    private static String hex(String text) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : text.getBytes(StandardCharsets.UTF_8)) {
+            hex.append(String.format("%02x", b));
         }
-        int length = hexPassphrase.length() / 2;
-        switch (authType) {
-            case 0:
-                return length == 0;
-            case 1:
-                return length == 5 || length == 13;
-            case 6:
-                return true;
-            default:
-                return length >= 8 && length <= 63;
-        }
+        return hex.toString();
     }
 
     private String introspect(String path) throws BusException {

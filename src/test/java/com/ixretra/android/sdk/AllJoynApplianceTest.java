@@ -87,8 +87,10 @@ public class AllJoynApplianceTest {
         Appliance fridge = discoverRefrigerator();
 
         assertEquals(Appliance.Type.RF1, fridge.getType());
-        assertEquals("91570042", fridge.getInfo().getSerialNumber());
-        assertEquals("925052113", fridge.getInfo().getPnc());
+        // the first appliance of the stub server's MAC lookup
+        assertEquals("12345678", fridge.getInfo().getSerialNumber());
+        assertEquals("925060677", fridge.getInfo().getPnc());
+        assertEquals("A0B1C2D3E4F5", fridge.getInfo().getMacAddress());
         assertEquals(ConnectivityPlatformType.ALLJOYN, fridge.getConnectivityPlatform());
         assertTrue(fridge.isOnboardable());
     }
@@ -141,15 +143,15 @@ public class AllJoynApplianceTest {
     }
 
     @Test
-    public void passphraseTheApplianceRejectsFailsTheOnboarding() {
+    public void wrongPasswordFailsTheOnboarding() {
         Appliance fridge = discoverRefrigerator();
         GenericWifiScan home = new GenericWifiScan("HomeNetwork", GenericWifiScan.AuthType.WPA2_AUTO, -50);
 
-        Map<String, Object> outcome = onboard(fridge, home, "short");
+        Map<String, Object> outcome = onboard(fridge, home, "battery horse correct");
 
         await(() -> outcome.containsKey("failed"));
-        // 110 plus the appliance's last error, 3: unauthorized.
-        assertEquals(113, outcome.get("failed"));
+        // 110 plus the appliance's last error, 3: unauthorized; the app tells a wrong password by its message
+        assertTrue(outcome.get("failed").toString(), outcome.get("failed").toString().matches("113: .*password.*"));
     }
 
     private Appliance discoverRefrigerator() {
@@ -188,7 +190,7 @@ public class AllJoynApplianceTest {
 
                     @Override
                     public void onApplianceOnboardingFailed(String reason, int code) {
-                        outcome.put("failed", code);
+                        outcome.put("failed", code + ": " + reason);
                     }
                 });
         return outcome;

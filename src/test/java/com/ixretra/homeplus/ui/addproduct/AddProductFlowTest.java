@@ -2,17 +2,10 @@ package com.ixretra.homeplus.ui.addproduct;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkInfo;
-import android.net.wifi.SupplicantState;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.util.SparseArray;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -25,6 +18,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ixretra.android.sdk.PlatformsManager;
 import com.ixretra.android.sdk.onboarding.IskWifiManager;
 import com.ixretra.connectivity.model.SsidNetwork;
 import com.ixretra.homeplus.AppHarness;
@@ -32,32 +26,24 @@ import com.ixretra.homeplus.R;
 import com.ixretra.homeplus.data.dtos.onboard.OnboardDTO;
 import com.ixretra.homeplus.ui.main.mainactivity.MainActivity;
 
+import org.alljoyn.bus.SimulatedAppliance;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowConnectivityManager;
-import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowScanResult;
-import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
 
 /**
  * Adding a refrigerator, from the chooser, screen by screen: by its tag or by hand, voltage, serial and invoice,
- * the steps before start, its access point and the home Wi-Fi, onboarding the AllJoyn stand-in's appliance and the
- * onboarding-done screen.
+ * the steps before start, its access point and the home Wi-Fi, onboarding the AllJoyn stand-in's appliance of that
+ * serial, the onboarding-done screen and the refrigerator live on home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddProductFlowTest {
@@ -67,19 +53,18 @@ public class AddProductFlowTest {
     private AppHarness phone;
     private NavController tabs;
     private String email;
-    /** The network requests of the app the phone has answered. */
-    private final Set<ConnectivityManager.NetworkCallback> answered = new HashSet<>();
 
     @Before
     public void reachTheChooser() throws Exception {
-        // Each test is a fresh app process: the SDK's Wi-Fi helper of an earlier test holds that test's Application.
+        // Each test is a fresh app process: the SDK's Wi-Fi helper and platforms of an earlier test hold that test's
+        // Application and AllJoyn bus.
         ReflectionHelpers.setStaticField(IskWifiManager.class, "m_IskWifiManagerInstance", null);
+        ReflectionHelpers.setStaticField(PlatformsManager.class, "uniquePlatformsManagerInstance", null);
         phone = AppHarness.launch();
         email = AppHarness.newAccount(PASSWORD);
         phone.logIn(email, PASSWORD);
         tabs = Navigation.findNavController(phone.activity(), R.id.nav_host_main_tabs_fragment);
         phone.waitFor("the chooser", () -> on(R.id.addProductFragment));
-        answered.addAll(connectivity().getNetworkCallbacks());
     }
 
     @Test
@@ -104,14 +89,9 @@ public class AddProductFlowTest {
     }
 
     @Test
-    public void refrigeratorIsRegisteredOnboardedAndItsAlertsEnabled() throws Exception {
-        // the AllJoyn stand-in's appliance, not yet on any network
-        Object appliance = ReflectionHelpers.<List<?>>getStaticField(
-                Class.forName("org.alljoyn.bus.SimulatedAppliance"), "NETWORK").get(0);
-        ReflectionHelpers.setField(appliance, "configuredSsid", null);
-        shadowOf((WifiManager) phone.app.getSystemService(Context.WIFI_SERVICE)).setScanResults(
-                Collections.singletonList(ShadowScanResult.newInstance("AJ_FRIGDE_0cb2", "0c:b2:00:00:00:01",
-                        "[WPA2-PSK-CCMP][ESS]", -40, 2437)));
+    public void refrigeratorIsRegisteredOnboardedAndLive() throws Exception {
+        // at the refrigerator, its Wi-Fi setup started on its panel, as the steps before start ask
+        SimulatedAppliance.startWifiSetup("12345678");
         phone.tap("refrigerator_dq90x_card_view");
         phone.waitFor("the voltage", () -> on(R.id.addProductSelectVoltageFragment));
         phone.tap("two_hundred_twenty_linear_layout");
@@ -132,36 +112,48 @@ public class AddProductFlowTest {
             phone.tap("next_text_view");
         }
 
+        // the app joins the refrigerator's access point and lists the networks the refrigerator sees
         phone.waitFor("the connection setup", () -> on(R.id.addProductSetupConnectionFragment));
-        joinWifiWhenAsked("AJ_FRIGDE_0cb2");
         Spinner homeNetworks = (Spinner) phone.find("wifi_auto_complete_spinner");
-        // the networks the appliance sees from where it stands
         phone.waitFor("the appliance's networks", () -> homeNetworks.getCount() == 3);
         assertEquals("HomeNetwork", ((SsidNetwork) homeNetworks.getSelectedItem()).getSsid());
         phone.type("password_edit_text", "correct horse battery");
         phone.tap("next_text_view");
 
-        phone.waitFor("the onboarding", () -> on(R.id.addProductOnboardFragment));
-        joinWifiWhenAsked("HomeNetwork");
         // the onboarding waits 15 s for the appliance to reach the cloud, then 3 s before registering it
+        phone.waitFor("the onboarding", () -> on(R.id.addProductOnboardFragment));
         for (int i = 0; i < 50 && on(R.id.addProductOnboardFragment); i++) {
             phone.run(500);
         }
         phone.waitFor("the onboarding done", () -> on(R.id.addProductNonSmartSuccessFragment));
-        assertEquals("HomeNetwork", ReflectionHelpers.getField(appliance, "configuredSsid"));
         JsonObject registered = AppHarness.portal("GET", "Users/" + email + "/Appliances", email, PASSWORD, session(),
                 null).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("NF-1001", registered.get("invoicenumber").getAsString());
-        assertEquals("91570042", registered.get("sn").getAsString());
+        assertEquals("12345678-A0B1C2D3E4F5", registered.get("applianceIdSDK").getAsString());
 
         phone.tap("ok_button");
         phone.waitFor("home", () -> on(R.id.productHomeFragment));
-        JsonArray alerts = portalList("v1/appliancenotification/getByAppliance?applianceIdSDK=91570042-A0B1C2000042");
-        assertEquals(1, alerts.size());
-        JsonArray components = alerts.get(0).getAsJsonObject().getAsJsonArray("components");
+        // its alerts all enabled (the latest settings of the appliance: the ones of this account)
+        JsonArray alerts = portalList("v1/appliancenotification/getByAppliance?applianceIdSDK=12345678-A0B1C2D3E4F5");
+        JsonArray components = alerts.get(alerts.size() - 1).getAsJsonObject().getAsJsonArray("components");
         assertTrue(components.size() > 0);
         for (JsonElement component : components) {
             assertTrue(component.getAsJsonObject().get("active").getAsBoolean());
+        }
+        // the refrigerator live on home (under the first-use tutorial): its quick controls enabled, its temperatures
+        phone.waitFor("the refrigerator online", () -> phone.activity().findViewById(R.id.quick_control_one_switch)
+                .isEnabled());
+        assertTrue(((TextView) phone.activity().findViewById(R.id.product_description_text_view)).getText()
+                .toString().contains("Refrigerador 4°C"));
+    }
+
+    /** The account gives its appliances up, so that the next one may add them (the portal refuses another's). */
+    @After
+    public void giveTheAppliancesUp() throws Exception {
+        for (JsonElement product : AppHarness.portal("GET", "Users/" + email + "/Appliances", email, PASSWORD,
+                session(), null).getAsJsonArray("data")) {
+            AppHarness.portal("DELETE", "Users/" + email + "/Appliances/" + product.getAsJsonObject()
+                    .get("applianceid").getAsString(), email, PASSWORD, session(), null);
         }
     }
 
@@ -199,31 +191,5 @@ public class AddProductFlowTest {
         try (InputStream in = connection.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonArray();
         }
-    }
-
-    private ShadowConnectivityManager connectivity() {
-        return shadowOf((ConnectivityManager) phone.app.getSystemService(Context.CONNECTIVITY_SERVICE));
-    }
-
-    /**
-     * As a phone does when the app asks it for a Wi-Fi network: its Wi-Fi comes up on that network and the app's
-     * new requests are answered.
-     */
-    private void joinWifiWhenAsked(String ssid) throws Exception {
-        phone.waitFor("the app asking for " + ssid, () -> !answered.containsAll(connectivity().getNetworkCallbacks()));
-        WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID(ssid);
-        shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
-        shadowOf((WifiManager) phone.app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
-        Network network = ShadowNetwork.newInstance(ssid.hashCode());
-        connectivity().addNetwork(network, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        List<ConnectivityManager.NetworkCallback> requests = new ArrayList<>(connectivity().getNetworkCallbacks());
-        requests.removeAll(answered);
-        answered.addAll(requests);
-        for (ConnectivityManager.NetworkCallback request : requests) {
-            request.onAvailable(network);
-        }
-        phone.run(300);
     }
 }

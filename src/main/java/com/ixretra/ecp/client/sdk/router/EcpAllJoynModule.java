@@ -17,6 +17,7 @@ import com.ixretra.android.sdk.onboarding.listeners.IOnboardableApplianceDiscove
 import com.ixretra.android.sdk.onboarding.listeners.IOnboardingListener;
 import com.ixretra.android.sdk.onboarding.listeners.IWifiConnectionListener;
 import com.ixretra.android.sdk.onboarding.models.GenericWifiScan;
+import com.ixretra.android.sdk.utils.NetworkUtils;
 import com.ixretra.ecp.client.sdk.async.EcpApplianceConnectionStateListener;
 import com.ixretra.ecp.client.sdk.async.EcpCallback;
 import com.ixretra.ecp.client.sdk.cpp.statemachine.MQTTStatus;
@@ -133,6 +134,10 @@ public class EcpAllJoynModule extends EcpApiModule {
     private static final String NO_DIRECT_CONNECTION_CODE = "ECP901B";
     private static final String NO_DIRECT_CONNECTION_MESSAGE = "No direct connection to appliance";
     /**
+     * The appliance's network unit, through which EcpOtaWrapper reads and updates its firmware.
+     */
+    private static final String OTA_SUBUNIT = "/HaclV4/NIU";
+    /**
      * Same file the configuration manager downloads the HACL map into.
      */
     private static final String HACL_MAP_FILE = "haclmap.json";
@@ -242,11 +247,18 @@ public class EcpAllJoynModule extends EcpApiModule {
 
     /**
      * Onboarding calls are always ready. A call for a given appliance is ready while that appliance
-     * is found on the local network.
+     * is found on the local network; an OTA call only when it has the network unit the OTA wrapper
+     * updates through.
      */
     @Override
     public boolean isReady(EcpApplianceNumber applianceNumber, EcpCallType type) {
-        return applianceNumber == null || findAppliance(applianceNumber) != null;
+        if (applianceNumber == null) {
+            return true;
+        }
+        Appliance appliance = findAppliance(applianceNumber);
+        boolean ota = type == EcpCallType.GET_OTA_DESCRIPTION || type == EcpCallType.GET_OTA_CURRENT_DESCRIPTION
+                || type == EcpCallType.START_OTA_UPDATE;
+        return appliance != null && (!ota || appliance.getSubUnit(OTA_SUBUNIT) != null);
     }
 
     // region Local connections
@@ -267,16 +279,16 @@ public class EcpAllJoynModule extends EcpApiModule {
     private final IApplianceDiscoveryListener mDiscoveryListener = new IApplianceDiscoveryListener() {
         @Override
         public void onApplianceDiscovered(Appliance appliance) {
-            if (mOnboardingSsid != null && appliance.isOnboardable()) {
+            // Every appliance is kept, an onboardee too: a later onboarding finds it among them.
+            EcpApplianceNumber applianceNumber = announcedNumber(appliance);
+            mLocalAppliances.put(applianceNumber, appliance);
+            if (mOnboardingSsid != null && mOnboardee == null && onTheAccessPoint(appliance)) {
                 mOnboardee = appliance;
                 if (mPendingScan != null) {
                     scanNetworks(appliance, mPendingScan);
                     mPendingScan = null;
                 }
-                return;
             }
-            EcpApplianceNumber applianceNumber = EcpApplianceNumber.from(appliance);
-            mLocalAppliances.put(applianceNumber, appliance);
             if (mFilter.contains(applianceNumber)) {
                 connectLocally(appliance);
             }
@@ -284,7 +296,7 @@ public class EcpAllJoynModule extends EcpApiModule {
 
         @Override
         public void onApplianceLost(Appliance appliance, Iterable<Appliance> appliances) {
-            EcpApplianceNumber applianceNumber = EcpApplianceNumber.from(appliance);
+            EcpApplianceNumber applianceNumber = announcedNumber(appliance);
             if (mLocalAppliances.remove(applianceNumber) != null && mFilter.contains(applianceNumber)) {
                 appliance.unregisterApplianceStateListener(mStateListener);
                 mOtaWrapper.removeAppliance(appliance);
@@ -302,6 +314,15 @@ public class EcpAllJoynModule extends EcpApiModule {
             }
         }
     };
+
+    /**
+     * The appliance's number as it announced it: a discovered appliance has no cached properties
+     * yet, from which EcpApplianceNumber.from(Appliance) reads it.
+     */
+    private static EcpApplianceNumber announcedNumber(Appliance appliance) {
+        Appliance.ApplianceInfo info = appliance.getInfo();
+        return EcpApplianceNumber.from(info.getPnc(), info.getElc(), info.getSerialNumber(), info.getMacAddress());
+    }
 
     private final Appliance.IApplianceStateListener mStateListener = new Appliance.IApplianceStateListener() {
         @Override
@@ -519,19 +540,31 @@ public class EcpAllJoynModule extends EcpApiModule {
     }
 
     /**
-     * An onboardable appliance found before the access point was joined: the one announcing that
-     * access point's SSID, else the first.
+     * The appliance of the access point joined, found before it was joined, or null.
      */
     private Appliance onboardableOnTheNetwork() {
-        Appliance found = null;
         synchronized (mLocalAppliances) {
             for (Appliance appliance : mLocalAppliances.values()) {
-                if (appliance.isOnboardable() && (found == null || mOnboardingSsid.equals(appliance.getInfo().getOnboardingSsid()))) {
-                    found = appliance;
+                if (onTheAccessPoint(appliance)) {
+                    return appliance;
                 }
             }
         }
-        return found;
+        return null;
+    }
+
+    /**
+     * Whether the appliance is the onboardable one whose access point is being joined: it announces
+     * that SSID, or the SSID carries its MAC address (as in AJ_FRIGDE_A0B1C2D3E4F5).
+     */
+    private boolean onTheAccessPoint(Appliance appliance) {
+        if (!appliance.isOnboardable()) {
+            return false;
+        }
+        Appliance.ApplianceInfo info = appliance.getInfo();
+        String ssidMac = NetworkUtils.getMacAddressFromSSID(mOnboardingSsid).replace(":", "");
+        return mOnboardingSsid.equals(info.getOnboardingSsid()) || (!ssidMac.isEmpty() && info.getMacAddress() != null
+                && info.getMacAddress().replace(":", "").toUpperCase().endsWith(ssidMac.toUpperCase()));
     }
 
     private void scanNetworks(Appliance appliance, final PublishProcessor<List<EcpWiFiNetwork>> networks) {
@@ -620,10 +653,7 @@ public class EcpAllJoynModule extends EcpApiModule {
 
             @Override
             public void onApplianceOnboardingSucceeded(Appliance appliance) {
-                // A discovered appliance has no cached properties yet: its number comes from what it announced.
-                Appliance.ApplianceInfo info = appliance.getInfo();
-                callback.onSuccess(EcpApplianceNumber.from(info.getPnc(), info.getElc(), info.getSerialNumber(),
-                        info.getMacAddress()));
+                callback.onSuccess(announcedNumber(appliance));
             }
 
             @Override
