@@ -2,9 +2,6 @@ package com.ixretra.homeplus.ui.common;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-import android.widget.ListView;
-
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -58,11 +55,8 @@ public class HelpAndContactTest {
         phone.tap("send_button");
         phone.find("Campos Obrigatorios");
         phone.tap("OK");
-        // the field's drop-down icon opens the reasons; the row is chosen by hand until the harness's tap chooses rows
-        phone.tap("text_input_end_icon");
-        View reason = phone.find("Sugestão");
-        ListView reasons = (ListView) reason.getParent();
-        reasons.performItemClick(reason, reasons.getPositionForView(reason), 0);
+        phone.tap("reasons_auto_complete");
+        phone.tap("Sugestão");
         phone.tap("send_button");
 
         NavController tabs = Navigation.findNavController(phone.activity(), R.id.nav_host_main_tabs_fragment);
