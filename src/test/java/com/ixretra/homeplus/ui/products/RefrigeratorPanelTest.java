@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The refrigerator's control panel: a temperature and turbo set with its own controls reach the refrigerator, and
- * removing the refrigerator takes it off the account.
+ * The refrigerator's control panel: a temperature and turbo set with its own controls reach the refrigerator, the
+ * refrigerator's open door shows on it, and removing the refrigerator takes it off the account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppHarness.PhoneSpinner.class)
@@ -35,6 +35,13 @@ public class RefrigeratorPanelTest {
         phone = AppHarness.launch();
         String email = AppHarness.newAccount(PASSWORD);
         AppHarness.addRefrigerator(email, PASSWORD);
+        JsonObject login = new JsonObject();
+        login.addProperty("username", email);
+        login.addProperty("password", PASSWORD);
+        String session = AppHarness.portal("POST", "authenticate", email, PASSWORD, null, login).get("message")
+                .getAsString();
+        String serial = AppHarness.portal("GET", "Users/" + email + "/Appliances", email, PASSWORD, session, null)
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("sn").getAsString();
         NavController tabs = phone.openRefrigeratorPanel(email, PASSWORD);
         phone.waitFor("the fridge temperature", () -> text("refrigerator_temperature_text_view").equals("4º"));
 
@@ -46,6 +53,12 @@ public class RefrigeratorPanelTest {
         phone.tap("refrigerator_turbo_switch");
         phone.waitFor("turbo on", () -> text("refrigerator_temperature_text_view").equals("Turbo"));
         assertTrue(((CompoundButton) phone.lookUp("refrigerator_turbo_switch")).isChecked());
+
+        // the refrigerator's own door sensor: the panel tells of the open door; the door is closed again
+        phone.appliance(serial, "/HaclV4/CR1/RC1/Alert/Code", "4");
+        phone.find(phone.app.getString(R.string.dq90x_door_open_message));
+        phone.tap(phone.app.getString(R.string.ok));
+        phone.appliance(serial, "/HaclV4/CR1/RC1/Alert/Code", "5");
 
         // the home card reads the refrigerator anew
         phone.back();
@@ -60,11 +73,6 @@ public class RefrigeratorPanelTest {
         phone.tap(phone.app.getString(R.string.yes));
 
         phone.waitFor("the add-product offer", () -> tabs.getCurrentDestination().getId() == R.id.addProductFragment);
-        JsonObject login = new JsonObject();
-        login.addProperty("username", email);
-        login.addProperty("password", PASSWORD);
-        String session = AppHarness.portal("POST", "authenticate", email, PASSWORD, null, login).get("message")
-                .getAsString();
         assertEquals(0, AppHarness.portal("GET", "Users/" + email + "/Appliances", email, PASSWORD, session, null)
                 .getAsJsonArray("data").size());
     }
