@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -28,9 +27,7 @@ public class MainShellTest {
         AppHarness phone = loggedIn();
         assertNull("statistics belong to the appliance panel", phone.lookUp("statistics_image_view"));
 
-        phone.find("help_houses_spinner").dispatchTouchEvent(
-                MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        phone.run(300);
+        phone.tap("help_houses_spinner");
 
         phone.find("quick_guide_card_view");
         assertNull(phone.lookUp("bottom_navigation"));

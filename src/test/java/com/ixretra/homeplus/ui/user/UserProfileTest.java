@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.ixretra.homeplus.AppHarness;
@@ -39,8 +38,8 @@ public class UserProfileTest {
         phone.type("city_edit_text", "São Paulo");
         phone.type("street_edit_text", "Avenida Paulista");
         phone.type("number_edit_text", "1000");
-        ((Spinner) phone.find("states_spinner")).setSelection(24);
-        phone.run(300);
+        phone.tap("states_spinner");
+        phone.tap("SP");
 
         phone.find("save_button").performClick();
         assertTrue("loading shown while saving",
