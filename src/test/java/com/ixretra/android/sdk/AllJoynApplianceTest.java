@@ -38,8 +38,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -62,12 +62,13 @@ public class AllJoynApplianceTest {
     private PlatformsManager platforms;
 
     @Before
-    public void bindAllJoynService() throws ReflectiveOperationException {
+    public void bindAllJoynService() {
         // Each test is a fresh app process: a Wi-Fi helper singleton made by an earlier test holds that test's
-        // Application, whose WifiManager never sees the network joinHomeNetwork brings up.
-        Field wifiHelper = IskWifiManager.class.getDeclaredField("m_IskWifiManagerInstance");
-        wifiHelper.setAccessible(true);
-        wifiHelper.set(null, null);
+        // Application, whose WifiManager never sees the network joinHomeNetwork brings up; the platforms of an
+        // earlier test keep its discovery listeners (a cloud router's AllJoyn module, which connects its user's
+        // refrigerator as soon as it is found).
+        ReflectionHelpers.setStaticField(IskWifiManager.class, "m_IskWifiManagerInstance", null);
+        ReflectionHelpers.setStaticField(PlatformsManager.class, "uniquePlatformsManagerInstance", null);
         // The SDK's manifest declares AjService; under Robolectric the binding is handed over here.
         service = Robolectric.buildService(AjService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, AjService.class),
