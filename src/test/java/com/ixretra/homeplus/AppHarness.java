@@ -53,7 +53,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ixretra.android.sdk.PlatformsManager;
 import com.ixretra.android.sdk.connectivity.alljoyn.AjService;
+import com.ixretra.android.sdk.onboarding.IskWifiManager;
 import com.ixretra.ecp.client.sdk.api.EcpApplianceConfigurationServiceGenerator;
 import com.ixretra.ecp.client.sdk.api.EcpCommandsServiceGenerator;
 import com.ixretra.ecp.client.sdk.api.EcpEnrollmentServiceGenerator;
@@ -63,6 +65,7 @@ import com.ixretra.ecp.client.sdk.api.EcpUserManagementServiceGenerator;
 import com.ixretra.ecp.client.sdk.cpp.standin.StandInReports;
 import com.ixretra.ecp.client.sdk.model.configuration.EcpConfigurationKeeper;
 import com.ixretra.ecp.client.sdk.router.EcpRouter;
+import com.ixretra.ecp.client.sdk.router.alljoyn.EcpOtaWrapper;
 import com.ixretra.ecp.client.sdk.statemachine.EcpStateConnector;
 import com.ixretra.homeplus.ui.main.mainactivity.MainActivity;
 import com.ixretra.homeplus.viewmodelfactory.ViewModelProviderFactory;
@@ -128,6 +131,10 @@ public final class AppHarness {
     /** The networks the phone's Wi-Fi scan shows; the app's requests for a network it has answered. */
     private final List<String> inRange = new ArrayList<>();
     private final Set<ConnectivityManager.NetworkCallback> answered = new HashSet<>();
+    /** The app's requests the phone joined a network for, while the app uses them; the network it goes back to. */
+    private final Set<ConnectivityManager.NetworkCallback> joined = new HashSet<>();
+    private String saved = "HomeNetwork";
+    private boolean bound;
 
     private AppHarness() {
     }
@@ -259,8 +266,11 @@ public final class AppHarness {
 
     private void setUp() throws Exception {
         // The cloud client keeps one router, configuration keeper, state connector and service generator each per
-        // process: a new process starts without them.
+        // process, the local SDK its platforms, Wi-Fi helper and OTA wrapper: a new process starts without them.
         ReflectionHelpers.setStaticField(EcpRouter.class, "instance", null);
+        ReflectionHelpers.setStaticField(PlatformsManager.class, "uniquePlatformsManagerInstance", null);
+        ReflectionHelpers.setStaticField(IskWifiManager.class, "m_IskWifiManagerInstance", null);
+        ReflectionHelpers.setStaticField(EcpOtaWrapper.class, "mEcpOtaWrapper", null);
         ReflectionHelpers.setStaticField(EcpConfigurationKeeper.class, "instance", null);
         ReflectionHelpers.setStaticField(EcpStateConnector.class, "instance", null);
         for (Class<?> generator : new Class<?>[] {EcpUserManagementServiceGenerator.class,
@@ -334,7 +344,7 @@ public final class AppHarness {
 
     /** Moves the phone's Wi-Fi to that network, as the user does in the system's settings; then runs 300 ms. */
     public void wifi(String ssid) throws Exception {
-        join(ssid);
+        join(saved = ssid);
         run(300);
     }
 
@@ -376,18 +386,29 @@ public final class AppHarness {
 
     /**
      * The app's requests for a Wi-Fi network by name, answered as the user answers the system's dialog: the phone
-     * joins the network when its scan shows it, else the dialog finds nothing and is cancelled.
+     * joins the network when its scan shows it, else the dialog finds nothing and is cancelled; once the app releases
+     * a request it joined for or unbinds from its network, the phone goes back to its saved network.
      */
     private void answerNetworkRequests() throws IOException {
-        for (Map.Entry<ConnectivityManager.NetworkCallback, Object> request : new ArrayList<>(ReflectionHelpers
-                .<Map<ConnectivityManager.NetworkCallback, Object>>getStaticField(ShadowConnectivityManager.class,
-                        "networkCallbacks").entrySet())) {
+        Map<ConnectivityManager.NetworkCallback, Object> requests = ReflectionHelpers.getStaticField(
+                ShadowConnectivityManager.class, "networkCallbacks");
+        // the app released a request it was joined for (unregisterNetworkCallback) or unbound its process from the
+        // network (the SDK's NetworkUtils.forgetAllPlatformsNetworks): the phone goes back to its saved network
+        boolean wasBound = bound;
+        bound = ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getBoundNetworkForProcess()
+                != null;
+        if (!joined.isEmpty() && (!new HashSet<>(requests.keySet()).containsAll(joined) || wasBound && !bound)) {
+            joined.clear();
+            join(saved);
+        }
+        for (Map.Entry<ConnectivityManager.NetworkCallback, Object> request : new ArrayList<>(requests.entrySet())) {
             NetworkRequest asked = ReflectionHelpers.getField(request.getValue(), "request");
             if (asked != null && asked.getNetworkSpecifier() instanceof WifiNetworkSpecifier
                     && answered.add(request.getKey())) {
                 String ssid = ReflectionHelpers.<PatternMatcher>getField(asked.getNetworkSpecifier(),
                         "ssidPatternMatcher").getPath();
                 if (inRange.contains(ssid)) {
+                    joined.add(request.getKey());
                     request.getKey().onAvailable(join(ssid));
                 } else {
                     request.getKey().onUnavailable();

@@ -18,8 +18,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.ixretra.android.sdk.PlatformsManager;
-import com.ixretra.android.sdk.onboarding.IskWifiManager;
 import com.ixretra.connectivity.model.SsidNetwork;
 import com.ixretra.homeplus.AppHarness;
 import com.ixretra.homeplus.R;
@@ -32,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -56,10 +53,6 @@ public class AddProductFlowTest {
 
     @Before
     public void reachTheChooser() throws Exception {
-        // Each test is a fresh app process: the SDK's Wi-Fi helper and platforms of an earlier test hold that test's
-        // Application and AllJoyn bus.
-        ReflectionHelpers.setStaticField(IskWifiManager.class, "m_IskWifiManagerInstance", null);
-        ReflectionHelpers.setStaticField(PlatformsManager.class, "uniquePlatformsManagerInstance", null);
         phone = AppHarness.launch();
         email = AppHarness.newAccount(PASSWORD);
         phone.logIn(email, PASSWORD);
