@@ -300,6 +300,7 @@ public class Dq90xViewModel extends ApplianceBaseViewModel {
                                                                                     .observeOn(AndroidSchedulers.mainThread())
                                                                                     .subscribe(result -> {
                                                                                         boolean anyAlertOn = false;
+                                                                                        alertCodes = new ArrayList<>();
                                                                                         // An unsuccessful alert result returns before
                                                                                         // anything is posted, so hasAnyDoorOpen and the
                                                                                         // alert list keep their previous values.
