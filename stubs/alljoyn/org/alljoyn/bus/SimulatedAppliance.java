@@ -5,9 +5,10 @@
  * temperatures, an interface version of 1, or zero), takes property writes and Set...WithToken calls, tells
  * PropertiesChangedListeners of each change, and answers the onboarding interface: a scan of the Wi-Fi networks it
  * sees, ConfigureWiFi (checked against that scan, the security and the network's password), Connect and Offboard,
- * with State and LastError kept as the onboarding service keeps them. While on no Wi-Fi network it opens its own
- * access point, named from the catalog's MAC_Prefix for its PNC and ELC and its MAC (AJ_FRIGDE_A0B1C2D3E4F5); its
- * Wi-Fi setup started on its panel (startWifiSetup) takes it off its network to be onboarded again. */
+ * with State and LastError kept as the onboarding service keeps them. Each starts on no Wi-Fi network with no access
+ * point: its Wi-Fi setup started on its panel (startWifiSetup) or Offboard takes it off its network and opens its own
+ * access point, named from the catalog's MAC_Prefix for its PNC and ELC and its MAC (AJ_FRIGDE_A0B1C2D3E4F5), which
+ * stays open until it takes a Wi-Fi network (ConfigureWiFi). */
 package org.alljoyn.bus;
 
 import org.alljoyn.bus.annotation.BusInterface;
@@ -79,6 +80,7 @@ public final class SimulatedAppliance {
     private final Map<String, Map<String, Variant>> properties = new HashMap<>();
     private final List<Registration> listeners = new CopyOnWriteArrayList<>();
     private String configuredSsid;
+    private volatile boolean accessPointOpen;
 
     /** A temperature struct (unit, value, factor): 40 with factor -1 is 4.0 degrees Celsius (unit 0). */
     static final class Temperature {
@@ -178,11 +180,11 @@ public final class SimulatedAppliance {
         this.accessPoint = accessPoint;
     }
 
-    /** The SSIDs of the access points the simulated appliances open while on no Wi-Fi network (to be onboarded). */
+    /** The SSIDs of the access points the simulated appliances have open (their Wi-Fi setup on, to be onboarded). */
     public static List<String> accessPoints() {
         List<String> accessPoints = new ArrayList<>();
         for (SimulatedAppliance appliance : NETWORK) {
-            if (appliance.configuredSsid == null) {
+            if (appliance.accessPointOpen) {
                 accessPoints.add(appliance.accessPoint);
             }
         }
@@ -191,14 +193,16 @@ public final class SimulatedAppliance {
 
     /**
      * The person at the appliance with this serial number starts its Wi-Fi setup on its panel, as the steps before
-     * start ask ("Ative o Wi-Fi"): it leaves the network it was on and opens its access point again.
+     * start ask ("Ative o Wi-Fi"): it leaves the network it was on, if any, and opens its access point.
      */
     public static void startWifiSetup(String serial) throws BusException {
         for (SimulatedAppliance appliance : NETWORK) {
             if (serial.equals(appliance.aboutData.get("SerialNumber").getObject(String.class))) {
                 appliance.onboarding("/Onboarding", OnboardingTransport.class, "Offboard", new Object[0]);
+                return;
             }
         }
+        throw new IllegalArgumentException("no simulated appliance has the serial number " + serial);
     }
 
     static SimulatedAppliance find(String busName) {
@@ -325,6 +329,7 @@ public final class SimulatedAppliance {
                 return null;
             case "Offboard":
                 configuredSsid = null;
+                accessPointOpen = true;
                 write(path, iface, "State", STATE_NOT_CONFIGURED);
                 return null;
             default:
@@ -363,6 +368,7 @@ public final class SimulatedAppliance {
             throw new BusException("org.alljoyn.Error.InvalidValue: " + message);
         }
         configuredSsid = ssid;
+        accessPointOpen = false;
         write(path, iface, "State", STATE_CONFIGURED);
         return 1;
     }

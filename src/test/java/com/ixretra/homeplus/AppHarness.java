@@ -408,6 +408,7 @@ public final class AppHarness {
                 String ssid = ReflectionHelpers.<PatternMatcher>getField(asked.getNetworkSpecifier(),
                         "ssidPatternMatcher").getPath();
                 if (inRange.contains(ssid)) {
+                    System.out.println("  (the phone joins " + ssid + ")");
                     joined.add(request.getKey());
                     request.getKey().onAvailable(join(ssid));
                 } else {
@@ -586,6 +587,15 @@ public final class AppHarness {
      */
     public void appliance(String serial, String location, String value) throws Exception {
         StandInReports.event(serial, location, value);
+        run(300);
+    }
+
+    /**
+     * The person at the simulated appliance with that serial number turns its Wi-Fi setup on, on its panel, as the
+     * steps before start ask: it opens its access point; then runs 300 ms.
+     */
+    public void wifiSetup(String serial) throws Exception {
+        SimulatedAppliance.startWifiSetup(serial);
         run(300);
     }
 

@@ -29,7 +29,7 @@ import java.util.List;
  * The phone of the README's start command (./start): launches the app with AppHarness (stub server, the phone's
  * setup) and plays the steps of -Dsteps (a steps file, or steps a line), one step a line:
  * type ID TEXT, tap ID|TEXT (ID#N: the N-th), back, wait SECONDS|ID|TEXT, show, shot FILE.png, wifi SSID,
- * day ID YYYY-MM-DD, appliance SERIAL LOCATION VALUE (README, "Start"). Run only by name
+ * day ID YYYY-MM-DD, appliance SERIAL LOCATION VALUE, setup SERIAL (README, "Start"). Run only by name
  * (-Dtest=Phone): its name keeps it out of the normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +85,9 @@ public class Phone {
                 case "appliance":
                     String[] change = arg.split("\\s+");
                     phone.appliance(change[0], change[1], change[2]);
+                    break;
+                case "setup":
+                    phone.wifiSetup(arg);
                     break;
                 default:
                     throw new IllegalArgumentException("no such step: " + line);
