@@ -24,7 +24,6 @@ import com.ixretra.homeplus.R;
 import com.ixretra.homeplus.data.dtos.onboard.OnboardDTO;
 import com.ixretra.homeplus.ui.main.mainactivity.MainActivity;
 
-import org.alljoyn.bus.SimulatedAppliance;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,8 +38,8 @@ import java.util.Base64;
 
 /**
  * Adding a refrigerator, from the chooser, screen by screen: by its tag or by hand, voltage, serial and invoice,
- * the steps before start, its access point and the home Wi-Fi, onboarding the AllJoyn stand-in's appliance of that
- * serial, the onboarding-done screen and the refrigerator live on home.
+ * the steps before start, its access point and the home Wi-Fi (a wrong password told, then the right one), onboarding
+ * the AllJoyn stand-in's appliance of that serial, the onboarding-done screen and the refrigerator live on home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddProductFlowTest {
@@ -83,38 +82,14 @@ public class AddProductFlowTest {
 
     @Test
     public void refrigeratorIsRegisteredOnboardedAndLive() throws Exception {
-        // at the refrigerator, its Wi-Fi setup started on its panel, as the steps before start ask
-        SimulatedAppliance.startWifiSetup("12345678");
-        phone.tap("refrigerator_dq90x_card_view");
-        phone.waitFor("the voltage", () -> on(R.id.addProductSelectVoltageFragment));
-        phone.tap("two_hundred_twenty_linear_layout");
-        phone.tap("one_hundred_ten_linear_layout");
-        phone.tap("register_text_view");
-
-        phone.waitFor("the invoice", () -> on(R.id.addProductInvoiceFragment));
-        OnboardDTO product = tabs.getCurrentBackStackEntry().getArguments().getParcelable("onboardDTO");
-        assertEquals("925060677", product.getProductOnboard().getPnc());
-        phone.type("serial_number_edit_text", "12345678");
-        phone.type("invoice_number_edit_text", "NF-1001");
-        phone.tap("register_text_view");
-
-        phone.waitFor("the steps before start", () -> on(R.id.addProductStepsBeforeStartFragment));
-        ViewPager2 steps = (ViewPager2) phone.find("steps_view_pager");
-        for (int step = 0; step < steps.getAdapter().getItemCount(); step++) {
-            assertEquals(step, steps.getCurrentItem());
-            phone.tap("next_text_view");
-        }
-
-        // the app joins the refrigerator's access point and lists the networks the refrigerator sees
-        phone.waitFor("the connection setup", () -> on(R.id.addProductSetupConnectionFragment));
-        Spinner homeNetworks = (Spinner) phone.find("wifi_auto_complete_spinner");
-        phone.waitFor("the appliance's networks", () -> homeNetworks.getCount() == 3);
-        assertEquals("HomeNetwork", ((SsidNetwork) homeNetworks.getSelectedItem()).getSsid());
-        phone.type("password_edit_text", "correct horse battery");
-        phone.tap("next_text_view");
+        // a wrong home Wi-Fi password is told as such, and the user is taken back to start again
+        startOnboarding("horse battery staple");
+        phone.find(phone.app.getString(R.string.error_password_wifi_onboard));
+        phone.tap(phone.app.getString(R.string.ok));
+        phone.waitFor("the chooser again", () -> on(R.id.addProductFragment));
+        startOnboarding("correct horse battery");
 
         // the onboarding waits 15 s for the appliance to reach the cloud, then 3 s before registering it
-        phone.waitFor("the onboarding", () -> on(R.id.addProductOnboardFragment));
         for (int i = 0; i < 50 && on(R.id.addProductOnboardFragment); i++) {
             phone.run(500);
         }
@@ -161,6 +136,44 @@ public class AddProductFlowTest {
 
         phone.find("Nenhum produto encontrado para este Número de série");
         assertTrue(on(R.id.addProductInvoiceFragment));
+    }
+
+    /**
+     * From the chooser to the onboarding of the refrigerator 12345678, 110v, with that home Wi-Fi password: its Wi-Fi
+     * setup turned on at its panel when the steps before start ask, the app joins its access point and lists the
+     * networks it sees.
+     */
+    private void startOnboarding(String password) throws Exception {
+        phone.tap("refrigerator_dq90x_card_view");
+        phone.waitFor("the voltage", () -> on(R.id.addProductSelectVoltageFragment));
+        phone.tap("two_hundred_twenty_linear_layout");
+        phone.tap("one_hundred_ten_linear_layout");
+        phone.tap("register_text_view");
+
+        phone.waitFor("the invoice", () -> on(R.id.addProductInvoiceFragment));
+        OnboardDTO product = tabs.getCurrentBackStackEntry().getArguments().getParcelable("onboardDTO");
+        assertEquals("925060677", product.getProductOnboard().getPnc());
+        phone.type("serial_number_edit_text", "12345678");
+        phone.type("invoice_number_edit_text", "NF-1001");
+        phone.tap("register_text_view");
+
+        phone.waitFor("the steps before start", () -> on(R.id.addProductStepsBeforeStartFragment));
+        ViewPager2 steps = (ViewPager2) phone.find("steps_view_pager");
+        for (int step = 0; step < steps.getAdapter().getItemCount(); step++) {
+            assertEquals(step, steps.getCurrentItem());
+            if (phone.lookUp(phone.app.getString(R.string.dq90x_step_three_description)) != null) {
+                phone.wifiSetup("12345678");
+            }
+            phone.tap("next_text_view");
+        }
+
+        phone.waitFor("the connection setup", () -> on(R.id.addProductSetupConnectionFragment));
+        Spinner homeNetworks = (Spinner) phone.find("wifi_auto_complete_spinner");
+        phone.waitFor("the appliance's networks", () -> homeNetworks.getCount() == 3);
+        assertEquals("HomeNetwork", ((SsidNetwork) homeNetworks.getSelectedItem()).getSsid());
+        phone.type("password_edit_text", password);
+        phone.tap("next_text_view");
+        phone.waitFor("the onboarding", () -> on(R.id.addProductOnboardFragment));
     }
 
     private boolean on(int destination) {
