@@ -329,10 +329,6 @@ public final class StubServer {
         return ok(info);
     }
 
-    /**
-     * The configurations are the bundles of stubs/ecp-native/ (configuration id pnc_elc); a bundle is sent
-     * zipped, the HACL map is made from their profiles' components.
-     */
     /** The profiles of the bundles in stubs/ecp-native/, by their folder's name. */
     private Map<String, JsonObject> profiles() throws IOException {
         Map<String, JsonObject> profiles = new LinkedHashMap<>();
@@ -344,6 +340,30 @@ public final class StubServer {
         return profiles;
     }
 
+    /**
+     * The profiles a bundle is served with, one per configuration (id pnc_elc): its own, and, for each catalog
+     * product of its model (seed products whose Model is its model_name), the same with that product's PNC and ELC.
+     */
+    private List<JsonObject> served(JsonObject profile) {
+        List<JsonObject> served = new ArrayList<>(Collections.singletonList(profile));
+        for (JsonElement element : seed.getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject();
+            if (Objects.equals(str(product, "Model"), str(profile, "model_name")) && served.stream().noneMatch(p ->
+                    Objects.equals(str(p, "pnc"), str(product, "PNC")) && Objects.equals(str(p, "elc"), str(product, "ELC")))) {
+                JsonObject copy = profile.deepCopy();
+                copy.add("pnc", product.get("PNC"));
+                copy.add("elc", product.get("ELC"));
+                served.add(copy);
+            }
+        }
+        return served;
+    }
+
+    /**
+     * The configurations are the bundles of stubs/ecp-native/, each served for the configuration ids of its
+     * profiles (served); a bundle is sent zipped with the configuration's profile, the HACL map is made from the
+     * bundles' profiles' components.
+     */
     private Reply configurations(Call c) throws IOException {
         if (!sessions.containsKey(c.header("session_token"))) return error("ECP0105", "Session expired");
         Map<String, JsonObject> profiles = profiles();
@@ -351,28 +371,33 @@ public final class StubServer {
         String asked = !search && c.at("GET", "config-files/configurations/{id}") ? c.p(1) : null;
         JsonArray found = new JsonArray();
         Map<String, String> bundleOf = new HashMap<>();
+        Map<String, JsonObject> profileOf = new HashMap<>();
         List<String> versions = new ArrayList<>();
         for (Map.Entry<String, JsonObject> profile : profiles.entrySet()) {
-            JsonObject description = new JsonObject();
-            for (String field : new String[]{"pnc", "elc", "version", "schema_version"}) {
-                description.add(field, profile.getValue().get(field));
-            }
-            JsonObject configuration = new JsonObject();
-            String id = str(description, "pnc") + "_" + str(description, "elc");
-            configuration.addProperty("configuration_id", id);
-            configuration.add("configuration_description", description);
-            bundleOf.put(id, profile.getKey());
-            versions.add(profile.getKey() + ":" + str(description, "version"));
-            if (search ? Objects.equals(str(description, "pnc"), c.q("pnc")) && Objects.equals(str(description, "elc"), c.q("elc"))
-                    : asked == null || asked.equals(id)) {
-                found.add(configuration);
+            versions.add(profile.getKey() + ":" + str(profile.getValue(), "version"));
+            for (JsonObject served : served(profile.getValue())) {
+                JsonObject description = new JsonObject();
+                for (String field : new String[]{"pnc", "elc", "version", "schema_version"}) {
+                    description.add(field, served.get(field));
+                }
+                JsonObject configuration = new JsonObject();
+                String id = str(description, "pnc") + "_" + str(description, "elc");
+                configuration.addProperty("configuration_id", id);
+                configuration.add("configuration_description", description);
+                bundleOf.put(id, profile.getKey());
+                profileOf.put(id, served);
+                if (search ? Objects.equals(str(description, "pnc"), c.q("pnc")) && Objects.equals(str(description, "elc"), c.q("elc"))
+                        : asked == null || asked.equals(id)) {
+                    found.add(configuration);
+                }
             }
         }
         if (search || c.at("GET", "config-files/configurations")) return ok(found);
         if (asked != null) return found.size() == 0 ? error("ECP0302", "Unknown configuration") : ok(found.get(0));
         if (c.at("GET", "config-files/configurations/{id}/bundle")) {
             String name = bundleOf.get(c.p(1));
-            return name == null ? empty(404) : new Reply(200, "application/zip", StandInBundles.zip(name));
+            return name == null ? empty(404)
+                    : new Reply(200, "application/zip", StandInBundles.zip(name, profileOf.get(c.p(1)).toString()));
         }
         JsonObject map = new JsonObject();
         map.addProperty("version", String.join(",", versions));
@@ -437,11 +462,13 @@ public final class StubServer {
         JsonObject appliance = appliances.getOrDefault(user, Collections.emptyMap()).values().stream()
                 .filter(a -> c.q("pnc").equals(str(a, "pnc")) && c.q("sn").equals(str(a, "sn")))
                 .findFirst().orElse(null);
-        for (JsonObject profile : appliance == null ? Collections.<JsonObject>emptyList() : profiles().values()) {
-            if (Objects.equals(str(appliance, "pnc"), str(profile, "pnc"))
-                    && Objects.equals(str(appliance, "elc"), str(profile, "elc"))) {
-                return ok(StandInReports.latest(profile.toString(), str(appliance, "pnc"), str(appliance, "elc"),
-                        str(appliance, "sn"), str(appliance, "mac"), c.q("states")));
+        for (JsonObject bundle : appliance == null ? Collections.<JsonObject>emptyList() : profiles().values()) {
+            for (JsonObject profile : served(bundle)) {
+                if (Objects.equals(str(appliance, "pnc"), str(profile, "pnc"))
+                        && Objects.equals(str(appliance, "elc"), str(profile, "elc"))) {
+                    return ok(StandInReports.latest(profile.toString(), str(appliance, "pnc"), str(appliance, "elc"),
+                            str(appliance, "sn"), str(appliance, "mac"), c.q("states")));
+                }
             }
         }
         return error("ECP0305", "Appliance not found");

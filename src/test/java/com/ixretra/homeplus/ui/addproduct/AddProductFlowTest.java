@@ -97,12 +97,12 @@ public class AddProductFlowTest {
         JsonObject registered = AppHarness.portal("GET", "Users/" + email + "/Appliances", email, PASSWORD, session(),
                 null).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("NF-1001", registered.get("invoicenumber").getAsString());
-        assertEquals("12345678-A0B1C2D3E4F5", registered.get("applianceIdSDK").getAsString());
+        assertEquals("22345678-A0B1C2D3E5F5", registered.get("applianceIdSDK").getAsString());
 
         phone.tap("ok_button");
         phone.waitFor("home", () -> on(R.id.productHomeFragment));
         // its alerts all enabled (the latest settings of the appliance: the ones of this account)
-        JsonArray alerts = portalList("v1/appliancenotification/getByAppliance?applianceIdSDK=12345678-A0B1C2D3E4F5");
+        JsonArray alerts = portalList("v1/appliancenotification/getByAppliance?applianceIdSDK=22345678-A0B1C2D3E5F5");
         JsonArray components = alerts.get(alerts.size() - 1).getAsJsonObject().getAsJsonArray("components");
         assertTrue(components.size() > 0);
         for (JsonElement component : components) {
@@ -139,21 +139,21 @@ public class AddProductFlowTest {
     }
 
     /**
-     * From the chooser to the onboarding of the refrigerator 12345678, 110v, with that home Wi-Fi password: its Wi-Fi
+     * From the chooser to the onboarding of the refrigerator 22345678, 220v, with that home Wi-Fi password: its Wi-Fi
      * setup turned on at its panel when the steps before start ask, the app joins its access point and lists the
      * networks it sees.
      */
     private void startOnboarding(String password) throws Exception {
         phone.tap("refrigerator_dq90x_card_view");
         phone.waitFor("the voltage", () -> on(R.id.addProductSelectVoltageFragment));
-        phone.tap("two_hundred_twenty_linear_layout");
         phone.tap("one_hundred_ten_linear_layout");
+        phone.tap("two_hundred_twenty_linear_layout");
         phone.tap("register_text_view");
 
         phone.waitFor("the invoice", () -> on(R.id.addProductInvoiceFragment));
         OnboardDTO product = tabs.getCurrentBackStackEntry().getArguments().getParcelable("onboardDTO");
-        assertEquals("925060677", product.getProductOnboard().getPnc());
-        phone.type("serial_number_edit_text", "12345678");
+        assertEquals("925060678", product.getProductOnboard().getPnc());
+        phone.type("serial_number_edit_text", "22345678");
         phone.type("invoice_number_edit_text", "NF-1001");
         phone.tap("register_text_view");
 
@@ -162,7 +162,7 @@ public class AddProductFlowTest {
         for (int step = 0; step < steps.getAdapter().getItemCount(); step++) {
             assertEquals(step, steps.getCurrentItem());
             if (phone.lookUp(phone.app.getString(R.string.dq90x_step_three_description)) != null) {
-                phone.wifiSetup("12345678");
+                phone.wifiSetup("22345678");
             }
             phone.tap("next_text_view");
         }

@@ -1,12 +1,14 @@
 // Stand-in for the native state machine library (libecp-sdk-native), part of stubs/ecp-native:
 // the configuration bundles kept as plain files in stubs/ecp-native/<name>/ (profile.json,
-// localization/, assets/), zipped at run time for the tests and the stub server.
+// localization/, assets/), zipped at run time for the tests and the stub server (which serves a
+// bundle for each catalog product of its model, with that product's PNC and ELC in its profile).
 package com.ixretra.ecp.client.sdk.cpp.standin;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -36,6 +38,11 @@ public final class StandInBundles {
 
     /** The bundle's files as a zip. */
     public static byte[] zip(String name) throws IOException {
+        return zip(name, null);
+    }
+
+    /** The bundle's files as a zip, with profile, when not null, as its profile.json (a configuration of its model). */
+    public static byte[] zip(String name, String profile) throws IOException {
         Path root = folder(name).toPath();
         List<Path> files;
         try (Stream<Path> walk = Files.walk(root)) {
@@ -45,7 +52,8 @@ public final class StandInBundles {
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
             for (Path file : files) {
                 zip.putNextEntry(new ZipEntry(root.relativize(file).toString().replace(File.separatorChar, '/')));
-                zip.write(Files.readAllBytes(file));
+                zip.write(profile != null && file.equals(root.resolve("profile.json"))
+                        ? profile.getBytes(StandardCharsets.UTF_8) : Files.readAllBytes(file));
                 zip.closeEntry();
             }
         }
