@@ -507,11 +507,6 @@ public final class AppHarness {
         return false;
     }
 
-    /** Taps the n-th (from 1) of the shown views with this id name or text. */
-    public void tap(String name, int n) throws Exception {
-        tap(name + "#" + n);
-    }
-
     /** Scrolls that part of the view towards the middle of the screen, as a person scrolls it there, and into sight. */
     private void scrollToSight(View view, Rect part) {
         int reach = app.getResources().getDisplayMetrics().heightPixels / 4;
