@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixretra.homeplus.R;
 
 /**
- * Shows the signed-in user's name and role from mainMenuViewModel.user, and signs out through
- * mainMenuViewModel.logout() when the sign-out row is tapped.
+ * Shows the signed-in user's nickname, name and role from mainMenuViewModel.user, and signs out
+ * through mainMenuViewModel.logout() when the sign-out row is tapped.
  */
 public class FragmentMainMenuBindingImpl extends FragmentMainMenuBinding implements com.ixretra.homeplus.generated.callback.OnClickListener.Listener {
 
@@ -29,7 +29,6 @@ public class FragmentMainMenuBindingImpl extends FragmentMainMenuBinding impleme
         sViewsWithIds.put(R.id.profile_image_card_view, 8);
         sViewsWithIds.put(R.id.profile_image_view, 9);
         sViewsWithIds.put(R.id.nickname_card_view, 10);
-        sViewsWithIds.put(R.id.nickname_text_view, 11);
         sViewsWithIds.put(R.id.user_photo_image_view, 12);
         sViewsWithIds.put(R.id.edit_image_view, 13);
         sViewsWithIds.put(R.id.first_separator_view, 14);
@@ -103,6 +102,7 @@ public class FragmentMainMenuBindingImpl extends FragmentMainMenuBinding impleme
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.nicknameTextView.setTag(null);
         this.signoutConstraintLayout.setTag(null);
         this.userNameTextView.setTag(null);
         this.userRoleTextView.setTag(null);
@@ -167,13 +167,14 @@ public class FragmentMainMenuBindingImpl extends FragmentMainMenuBinding impleme
         com.ixretra.homeplus.data.dtos.UserDTO mainMenuViewModelUser = null;
         java.lang.String mainMenuViewModelUserFirstNameAndLastName = null;
         java.lang.String mainMenuViewModelUserRole = null;
+        java.lang.String mainMenuViewModelUserNickname = null;
         com.ixretra.homeplus.ui.main.mainmenu.MainMenuViewModel mainMenuViewModel = mMainMenuViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // A null view model or user leaves both texts null.
+                // A null view model or user leaves the texts null.
                 if (mainMenuViewModel != null) {
                     // read mainMenuViewModel.user
                     mainMenuViewModelUser = mainMenuViewModel.getUser();
@@ -185,6 +186,8 @@ public class FragmentMainMenuBindingImpl extends FragmentMainMenuBinding impleme
                     mainMenuViewModelUserFirstNameAndLastName = mainMenuViewModelUser.getFirstNameAndLastName();
                     // read mainMenuViewModel.user.role
                     mainMenuViewModelUserRole = mainMenuViewModelUser.getRole();
+                    // read mainMenuViewModel.user.nickname
+                    mainMenuViewModelUserNickname = mainMenuViewModelUser.getNickname();
                 }
         }
         // The listener is fixed, so it is attached once, on the full pass.
@@ -194,6 +197,7 @@ public class FragmentMainMenuBindingImpl extends FragmentMainMenuBinding impleme
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameTextView, mainMenuViewModelUserNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameTextView, mainMenuViewModelUserFirstNameAndLastName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userRoleTextView, mainMenuViewModelUserRole);
         }

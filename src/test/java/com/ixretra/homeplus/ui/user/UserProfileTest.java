@@ -32,6 +32,7 @@ public class UserProfileTest {
                 ((TextView) phone.find("content_dialog_text_view")).getText().toString());
         phone.tap(phone.app.getString(R.string.ok));
         phone.tap("edit_personal_data_image_view");
+        phone.type("nickname_edit_text", "Aninha");
         phone.type("cel_edit_text", "11987654321");
         phone.type("document_edit_text", "11144477735");
         phone.type("cep_edit_text", "01310100");
@@ -49,6 +50,7 @@ public class UserProfileTest {
         // the next start logs in again and reads the profile back from the server
         AppHarness again = AppHarness.launch();
         again.tap("mainMenuFragment");
+        assertEquals("Aninha", ((TextView) again.find("nickname_text_view")).getText().toString());
         again.tap("edit_image_view");
         assertEquals("(11) 98765-4321", ((TextView) again.find("cel_text_view")).getText().toString());
         assertNull("no incomplete-profile notice", again.lookUp("content_dialog_text_view"));
