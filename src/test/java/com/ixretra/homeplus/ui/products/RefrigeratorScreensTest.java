@@ -3,6 +3,7 @@ package com.ixretra.homeplus.ui.products;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CompoundButton;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixretra.homeplus.AppHarness;
 import com.ixretra.homeplus.R;
@@ -57,6 +59,7 @@ public class RefrigeratorScreensTest {
         // 30 of its 180 days used
         assertEquals(inDays(150), text("date_next_change_text_view"));
         assertEquals("Filtro de ar para refrigerador DQ90X", text("filter_shop_name_text_view"));
+        assertTrue(lastStepPictureHeight() > 0);
         resetFilter();
     }
 
@@ -71,6 +74,7 @@ public class RefrigeratorScreensTest {
         // 60 of its 180 days used
         assertEquals(inDays(120), text("date_next_change_text_view"));
         assertEquals("Filtro de água para refrigerador DQ90X", text("filter_shop_name_text_view"));
+        assertTrue(lastStepPictureHeight() > 0);
         resetFilter();
     }
 
@@ -188,6 +192,15 @@ public class RefrigeratorScreensTest {
         phone.tap(phone.app.getString(R.string.reset));
         phone.find(phone.app.getString(R.string.filter_reseted));
         phone.waitFor("the new next change", () -> text("date_next_change_text_view").equals(inDays(180)));
+    }
+
+    /** The height of the last step's picture (a picture alone), the steps turned to it as a swipe does. */
+    private int lastStepPictureHeight() throws Exception {
+        ViewPager2 steps = (ViewPager2) phone.find("steps_view_pager");
+        steps.setCurrentItem(steps.getAdapter().getItemCount() - 1, false);
+        phone.run(300);
+        return ((RecyclerView) steps.getChildAt(0)).findViewHolderForAdapterPosition(steps.getCurrentItem()).itemView
+                .findViewById(R.id.step_filter_image_view).getHeight();
     }
 
     /** Opens the panel's menu in the toolbar and picks the entry. */
