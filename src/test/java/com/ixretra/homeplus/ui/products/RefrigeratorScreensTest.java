@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.Calendar;
 
 /**
@@ -93,22 +96,36 @@ public class RefrigeratorScreensTest {
 
         phone.tap("fish_meat_container_linear_layout");
         phone.type("item_name_edit_text", "Salmão");
+        // the warning's thumb to the middle of the bar, under "2 dias"
+        phone.tap("seekBar");
         phone.tap("create_reminder_button");
 
         // back on the panel, which reads the reminders from the portal: due in the default three days
         phone.waitFor("the panel", () -> tabs.getCurrentDestination().getId() == R.id.dq90xFragment);
         phone.find("Salmão");
         assertEquals("3", text("number_of_days"));
+        assertEquals("2 dias antes", text("text_warning"));
 
         phone.tap("img_update");
         phone.waitFor("the reminder form", () -> tabs.getCurrentDestination().getId() == R.id.refrigeratorReminderFragment);
         phone.type("item_name_edit_text", "Tilápia");
+        // a deadline 23 days away, and the thumb to the end of the bar, under "3 dias"
+        phone.tap("image_calendar");
+        phone.day("deadline_calendar", LocalDate.now().plusDays(23));
+        phone.tap("image_calendar");
+        assertEquals("Prazo de 23 dia(s)", text("set_deadline_text_view"));
+        SeekBar warning = (SeekBar) phone.find("seekBar");
+        float end = warning.getWidth() - warning.getPaddingRight();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            warning.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, end, 0, 0));
+        }
         phone.tap("create_reminder_button");
 
         phone.waitFor("the panel", () -> tabs.getCurrentDestination().getId() == R.id.dq90xFragment);
         phone.find("Tilápia");
         assertNull(phone.lookUp("Salmão"));
-        assertEquals("3", text("number_of_days"));
+        assertEquals("23", text("number_of_days"));
+        assertEquals("3 dias antes", text("text_warning"));
     }
 
     @Test
