@@ -7,8 +7,8 @@
  * sees, ConfigureWiFi (checked against that scan, the security and the network's password), Connect and Offboard,
  * with State and LastError kept as the onboarding service keeps them. Each starts on no Wi-Fi network with no access
  * point: its Wi-Fi setup started on its panel (startWifiSetup) or Offboard takes it off its network and opens its own
- * access point, named from the catalog's MAC_Prefix for its PNC and ELC and its MAC (AJ_FRIGDE_A0B1C2D3E4F5), which
- * stays open until it takes a Wi-Fi network (ConfigureWiFi). */
+ * access point, named AJ_FRIDGE_ and its MAC (AJ_FRIDGE_A0B1C2D3E4F5), which stays open until it takes a Wi-Fi
+ * network (ConfigureWiFi). */
 package org.alljoyn.bus;
 
 import org.alljoyn.bus.annotation.BusInterface;
@@ -117,17 +117,9 @@ public final class SimulatedAppliance {
         List<SimulatedAppliance> appliances = new ArrayList<>();
         for (JsonElement entry : seed.getAsJsonArray("macs")) {
             JsonObject mac = entry.getAsJsonObject();
-            String prefix = null;
-            for (JsonElement product : seed.getAsJsonArray("products")) {
-                JsonObject p = product.getAsJsonObject();
-                if (p.get("PNC").getAsString().equals(mac.get("pnc").getAsString())
-                        && p.get("ELC").getAsString().equals(mac.get("elc").getAsString())) {
-                    prefix = p.get("MAC_Prefix").getAsString();
-                }
-            }
             appliances.add(refrigerator(appliances.size() + 1, mac.get("pnc").getAsString(),
                     mac.get("elc").getAsString(), mac.get("sn").getAsString(), mac.get("macAddress").getAsString(),
-                    prefix + "_" + mac.get("macAddress").getAsString()));
+                    "AJ_FRIDGE_" + mac.get("macAddress").getAsString()));
         }
         return Collections.unmodifiableList(appliances);
     }

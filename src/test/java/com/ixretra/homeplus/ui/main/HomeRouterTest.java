@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ixretra.homeplus.AppHarness;
 import com.ixretra.homeplus.R;
 
+import org.alljoyn.bus.SimulatedAppliance;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,8 +45,10 @@ public class HomeRouterTest {
         AppHarness phone = AppHarness.launch();
         phone.logIn(AppHarness.newAccount("Segredo#1"), "Segredo#1");
         phone.tap("shopFragment");
-        // the appliance's network reaches no server: the router's product list waits while the warning comes
-        phone.wifi("AJ_FRIDGE_0cb2");
+        // a refrigerator's Wi-Fi setup on, the phone on its access point, which reaches no server: the router's
+        // product list waits while the warning comes
+        phone.wifiSetup("22345678");
+        phone.wifi(SimulatedAppliance.accessPoints().get(0));
         phone.tap("homeFragment");
         assertEquals(phone.app.getString(R.string.no_wifi_internet_connection),
                 ((TextView) phone.find("content_dialog_text_view")).getText().toString());

@@ -555,7 +555,7 @@ public class EcpAllJoynModule extends EcpApiModule {
 
     /**
      * Whether the appliance is the onboardable one whose access point is being joined: it announces
-     * that SSID, or the SSID carries its MAC address (as in AJ_FRIGDE_A0B1C2D3E4F5).
+     * that SSID, or the SSID carries its MAC address (as in AJ_FRIDGE_A0B1C2D3E4F5).
      */
     private boolean onTheAccessPoint(Appliance appliance) {
         if (!appliance.isOnboardable()) {
