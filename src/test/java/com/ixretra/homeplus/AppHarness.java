@@ -83,6 +83,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.shadows.ShadowWindowManagerGlobal;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
@@ -131,6 +132,8 @@ public final class AppHarness {
     /** The networks the phone's Wi-Fi scan shows; the app's requests for a network it has answered. */
     private final List<String> inRange = new ArrayList<>();
     private final Set<ConnectivityManager.NetworkCallback> answered = new HashSet<>();
+    /** When (on the looper's clock) the phone last announced its scan. */
+    private long announced;
     /** The app's requests the phone joined a network for, while the app uses them; the network it goes back to. */
     private final Set<ConnectivityManager.NetworkCallback> joined = new HashSet<>();
     private String saved = "HomeNetwork";
@@ -288,6 +291,9 @@ public final class AppHarness {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
                     provider.authority);
         }
+        // A finger works the screen: its windows are in touch mode (as Robolectric's native graphics start them).
+        ReflectionHelpers.callStaticMethod(ShadowWindowManagerGlobal.class, "setInTouchMode",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
         // The phone is on the home Wi-Fi (the network the AllJoyn stand-in's appliance sees); requests of an app of
         // an earlier launch are that app's.
         join("HomeNetwork");
@@ -371,17 +377,31 @@ public final class AppHarness {
         return network;
     }
 
-    /** The phone's Wi-Fi scan: the access points of the appliances waiting to be onboarded, and the home networks. */
+    /**
+     * The phone's Wi-Fi scan: the access points of the appliances waiting to be onboarded, and the home networks;
+     * announced to the apps as a phone announces its scans, when what is in range changes and every 2 s otherwise.
+     */
     private void scan() {
+        List<String> now = new ArrayList<>(SimulatedAppliance.accessPoints());
+        now.addAll(HOME_NETWORKS);
+        if (now.equals(inRange) && SystemClock.uptimeMillis() < announced + 2000) {
+            return;
+        }
         inRange.clear();
-        inRange.addAll(SimulatedAppliance.accessPoints());
-        inRange.addAll(HOME_NETWORKS);
+        inRange.addAll(now);
         List<ScanResult> seen = new ArrayList<>();
         for (String ssid : inRange) {
             seen.add(ShadowScanResult.newInstance(ssid, String.format("02:00:00:00:00:%02x", seen.size()),
                     "[WPA2-PSK-CCMP][ESS]", -40 - 5 * seen.size(), 2437));
         }
         shadowOf(wifiManager).setScanResults(seen);
+        announced = SystemClock.uptimeMillis();
+        // only while the app listens: Robolectric prints each broadcast
+        Intent results = new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
+                .putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true);
+        if (shadowOf(app).hasReceiverForIntent(results)) {
+            app.sendBroadcast(results);
+        }
     }
 
     /**
@@ -428,7 +448,10 @@ public final class AppHarness {
         }
     }
 
-    /** The shown view in the top window with this id name, else with this text (any case); waits up to 10 s. */
+    /**
+     * The shown view in the top window with this id name, else with this text, else with this content description
+     * (any case); waits up to 10 s.
+     */
     public View find(String name) throws Exception {
         View[] found = new View[1];
         waitFor(name, () -> (found[0] = lookUp(name)) != null);
@@ -436,8 +459,8 @@ public final class AppHarness {
     }
 
     /**
-     * The shown view in the top window with this id name or text, or null: no waiting. NAME#N: the N-th of the
-     * shown views with that id name or text (from 1, in the screen's order).
+     * The shown view in the top window with this id name, text or content description, or null: no waiting. NAME#N:
+     * the N-th of the shown views with that id name, text or content description (from 1, in the screen's order).
      */
     public View lookUp(String name) {
         Matcher nth = Pattern.compile("(.+)#([0-9]+)").matcher(name);
@@ -448,20 +471,27 @@ public final class AppHarness {
             found = all(top(), view -> view instanceof TextView
                     && key.equalsIgnoreCase(((TextView) view).getText().toString().trim()));
         }
+        if (found.isEmpty()) {
+            found = all(top(), view -> view.getContentDescription() != null
+                    && key.equalsIgnoreCase(view.getContentDescription().toString().trim()));
+        }
         return found.size() < n ? null : found.get(n - 1);
     }
 
     /**
-     * Taps the view with this id name or text as a finger does, a touch down and up at its centre (scrolled into
-     * sight first, once no loading cover is over it), unless its nearest clickable parent isn't enabled; a row of a
-     * list, drop-down or popup is chosen (the list scrolled to it). Then runs 300 ms.
+     * Taps the view with this id name, text or content description as a finger does, a touch down and up at its
+     * centre (scrolled into sight first, once no loading cover is over it), unless its nearest clickable parent isn't
+     * enabled; a row of a list, drop-down or popup is chosen (the list scrolled to it, down or up). Then runs 300 ms.
      */
     public void tap(String name) throws Exception {
-        // a row further down a list or drop-down: a person scrolls the list to it
+        // a row further down or up a list or drop-down: a person scrolls the list to it
         View rows = find(top(), each -> each instanceof AbsListView);
-        for (int page = 0; page < 50 && rows != null && lookUp(name) == null && rows.canScrollVertically(1); page++) {
-            ((AbsListView) rows).scrollListBy(rows.getHeight() / 2);
-            run(100);
+        for (int direction : new int[] {1, -1}) {
+            for (int page = 0; page < 50 && rows != null && lookUp(name) == null
+                    && rows.canScrollVertically(direction); page++) {
+                ((AbsListView) rows).scrollListBy(direction * rows.getHeight() / 2);
+                run(100);
+            }
         }
         View view = find(name);
         View clickable = view;
@@ -652,7 +682,7 @@ public final class AppHarness {
         }
     }
 
-    /** Prints each shown view that has an id name or a text, a window at a time. */
+    /** Prints each shown view that has an id name, a text or a content description, a window at a time. */
     public void show() {
         for (View window : windows()) {
             System.out.println("  --- window");
@@ -669,10 +699,12 @@ public final class AppHarness {
         if (text.isEmpty() && view instanceof EditText && ((EditText) view).getHint() != null) {
             text = "(" + ((EditText) view).getHint() + ")";
         }
-        if (id != null || !text.isEmpty()) {
+        CharSequence description = view.getContentDescription();
+        if (id != null || !text.isEmpty() || description != null) {
             System.out.println("  " + (id == null ? "-" : id)
                     + (view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? " [x]" : " [ ]") : "")
-                    + (text.isEmpty() ? "" : "  \"" + text.replace("\n", "\\n") + "\""));
+                    + (text.isEmpty() ? "" : "  \"" + text.replace("\n", "\\n") + "\"")
+                    + (description == null ? "" : "  description \"" + description + "\""));
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             show(((ViewGroup) view).getChildAt(i));

@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * The phone of the README's start command (./start): launches the app with AppHarness (stub server, the phone's
  * setup) and plays the steps of -Dsteps (a steps file, or steps a line), one step a line:
- * type ID TEXT, tap ID|TEXT (ID#N: the N-th), back, wait SECONDS|ID|TEXT, show, shot FILE.png, wifi SSID,
+ * type ID TEXT, tap ID|TEXT|DESCRIPTION (ID#N: the N-th), back, wait SECONDS|ID|TEXT, show, shot FILE.png, wifi SSID,
  * day ID YYYY-MM-DD, appliance SERIAL LOCATION VALUE, setup SERIAL (README, "Start"). Run only by name
  * (-Dtest=Phone): its name keeps it out of the normal test run.
  */

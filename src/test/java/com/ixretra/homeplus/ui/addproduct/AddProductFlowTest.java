@@ -83,11 +83,11 @@ public class AddProductFlowTest {
     @Test
     public void refrigeratorIsRegisteredOnboardedAndLive() throws Exception {
         // a wrong home Wi-Fi password is told as such, and the user is taken back to start again
-        startOnboarding("horse battery staple");
+        startOnboarding("horse battery staple", true);
         phone.find(phone.app.getString(R.string.error_password_wifi_onboard));
         phone.tap(phone.app.getString(R.string.ok));
         phone.waitFor("the chooser again", () -> on(R.id.addProductFragment));
-        startOnboarding("correct horse battery");
+        startOnboarding("correct horse battery", false);
 
         // the onboarding waits 15 s for the appliance to reach the cloud, then 3 s before registering it
         for (int i = 0; i < 50 && on(R.id.addProductOnboardFragment); i++) {
@@ -140,10 +140,10 @@ public class AddProductFlowTest {
 
     /**
      * From the chooser to the onboarding of the refrigerator 22345678, 220v, with that home Wi-Fi password: its Wi-Fi
-     * setup turned on at its panel when the steps before start ask, the app joins its access point and lists the
-     * networks it sees.
+     * setup turned on at its panel when the steps before start ask (or, forgotten there, once the app finds no access
+     * point, before trying again), the app joins its access point and lists the networks it sees.
      */
-    private void startOnboarding(String password) throws Exception {
+    private void startOnboarding(String password, boolean setupForgotten) throws Exception {
         phone.tap("refrigerator_dq90x_card_view");
         phone.waitFor("the voltage", () -> on(R.id.addProductSelectVoltageFragment));
         phone.tap("one_hundred_ten_linear_layout");
@@ -161,13 +161,18 @@ public class AddProductFlowTest {
         ViewPager2 steps = (ViewPager2) phone.find("steps_view_pager");
         for (int step = 0; step < steps.getAdapter().getItemCount(); step++) {
             assertEquals(step, steps.getCurrentItem());
-            if (phone.lookUp(phone.app.getString(R.string.dq90x_step_three_description)) != null) {
+            if (!setupForgotten && phone.lookUp(phone.app.getString(R.string.dq90x_step_three_description)) != null) {
                 phone.wifiSetup("22345678");
             }
             phone.tap("next_text_view");
         }
 
         phone.waitFor("the connection setup", () -> on(R.id.addProductSetupConnectionFragment));
+        if (setupForgotten) {
+            phone.find(phone.app.getString(R.string.no_product_wifi_found));
+            phone.wifiSetup("22345678");
+            phone.tap(phone.app.getString(R.string.try_again));
+        }
         Spinner homeNetworks = (Spinner) phone.find("wifi_auto_complete_spinner");
         phone.waitFor("the appliance's networks", () -> homeNetworks.getCount() == 3);
         assertEquals("HomeNetwork", ((SsidNetwork) homeNetworks.getSelectedItem()).getSsid());

@@ -1,7 +1,6 @@
 package com.ixretra.homeplus.ui.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -23,7 +22,7 @@ public class MainShellTest {
     private static final String PASSWORD = "Segredo#2024";
 
     @Test
-    public void toolbarHelpLeavesTheTabsForGeneralHelpAndBackReturns() throws Exception {
+    public void toolbarHelpLeavesTheTabsForGeneralHelpAndUpReturns() throws Exception {
         AppHarness phone = loggedIn();
         assertNull("statistics belong to the appliance panel", phone.lookUp("statistics_image_view"));
 
@@ -33,8 +32,7 @@ public class MainShellTest {
         assertNull(phone.lookUp("bottom_navigation"));
         Toolbar toolbar = (Toolbar) phone.find("toolbar_default");
         assertEquals(phone.app.getString(R.string.help), String.valueOf(toolbar.getTitle()));
-        assertNotNull("the Up arrow", toolbar.getNavigationIcon());
-        phone.back();
+        phone.tap("Navigate up");
         phone.find("bottom_navigation");
     }
 

@@ -40,6 +40,9 @@ public class UserProfileTest {
         phone.type("number_edit_text", "1000");
         phone.tap("states_spinner");
         phone.tap("SP");
+        // reopened at SP, the list is scrolled up to a state above it
+        phone.tap("states_spinner");
+        phone.tap("MG");
 
         phone.find("save_button").performClick();
         assertTrue("loading shown while saving",
@@ -51,6 +54,8 @@ public class UserProfileTest {
         again.tap("mainMenuFragment");
         again.tap("edit_image_view");
         assertEquals("(11) 98765-4321", ((TextView) again.find("cel_text_view")).getText().toString());
+        assertEquals("Avenida Paulista, 1000, São Paulo, MG",
+                ((TextView) again.find("address_text_view")).getText().toString());
         assertNull("no incomplete-profile notice", again.lookUp("content_dialog_text_view"));
     }
 }
