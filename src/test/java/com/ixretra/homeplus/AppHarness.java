@@ -35,6 +35,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
+import android.widget.AbsSeekBar;
 import android.widget.AbsSpinner;
 import android.widget.CalendarView;
 import android.widget.CompoundButton;
@@ -543,6 +544,15 @@ public final class AppHarness {
         view.requestRectangleOnScreen(new Rect(part.left, part.centerY() - reach, part.right, part.centerY() + reach),
                 true);
         view.requestRectangleOnScreen(new Rect(part), true);
+    }
+
+    /** Slides the thumb of the seek bar with this id name (or the one inside it) to that position, as a finger does. */
+    public void slide(String id, int position) throws Exception {
+        AbsSeekBar bar = (AbsSeekBar) find(find(id), view -> view instanceof AbsSeekBar);
+        float track = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+        scrollToSight(bar, new Rect(0, 0, bar.getWidth(), bar.getHeight()));
+        touch(bar, bar.getPaddingLeft() + track * position / bar.getMax(), bar.getHeight() / 2f);
+        run(300);
     }
 
     /** A finger's touch down and up at that point of the view, through its window. */

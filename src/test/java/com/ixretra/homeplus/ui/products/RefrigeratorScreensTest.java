@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -100,8 +98,8 @@ public class RefrigeratorScreensTest {
 
         phone.tap("fish_meat_container_linear_layout");
         phone.type("item_name_edit_text", "Salmão");
-        // the warning's thumb to the middle of the bar, under "2 dias"
-        phone.tap("seekBar");
+        // the warning's thumb under "2 dias"
+        phone.slide("seekBar", 2);
         phone.tap("create_reminder_button");
 
         // back on the panel, which reads the reminders from the portal: due in the default three days
@@ -113,16 +111,12 @@ public class RefrigeratorScreensTest {
         phone.tap("img_update");
         phone.waitFor("the reminder form", () -> tabs.getCurrentDestination().getId() == R.id.refrigeratorReminderFragment);
         phone.type("item_name_edit_text", "Tilápia");
-        // a deadline 23 days away, and the thumb to the end of the bar, under "3 dias"
+        // a deadline 23 days away, and the thumb under "3 dias"
         phone.tap("image_calendar");
         phone.day("deadline_calendar", LocalDate.now().plusDays(23));
         phone.tap("image_calendar");
         assertEquals("Prazo de 23 dia(s)", text("set_deadline_text_view"));
-        SeekBar warning = (SeekBar) phone.find("seekBar");
-        float end = warning.getWidth() - warning.getPaddingRight();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            warning.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, end, 0, 0));
-        }
+        phone.slide("seekBar", 3);
         phone.tap("create_reminder_button");
 
         phone.waitFor("the panel", () -> tabs.getCurrentDestination().getId() == R.id.dq90xFragment);
