@@ -118,14 +118,12 @@ public final class SimulatedAppliance {
         for (JsonElement entry : seed.getAsJsonArray("macs")) {
             JsonObject mac = entry.getAsJsonObject();
             appliances.add(refrigerator(appliances.size() + 1, mac.get("pnc").getAsString(),
-                    mac.get("elc").getAsString(), mac.get("sn").getAsString(), mac.get("macAddress").getAsString(),
-                    "AJ_FRIDGE_" + mac.get("macAddress").getAsString()));
+                    mac.get("elc").getAsString(), mac.get("sn").getAsString(), mac.get("macAddress").getAsString()));
         }
         return Collections.unmodifiableList(appliances);
     }
 
-    private static SimulatedAppliance refrigerator(int number, String pnc, String elc, String serial, String mac,
-                                                   String accessPoint) {
+    private static SimulatedAppliance refrigerator(int number, String pnc, String elc, String serial, String mac) {
         UUID appId = UUID.nameUUIDFromBytes(serial.getBytes(StandardCharsets.UTF_8));
         Map<String, Variant> about = new HashMap<>();
         about.put("AppId", new Variant(ByteBuffer.allocate(16).putLong(appId.getMostSignificantBits())
@@ -157,7 +155,7 @@ public final class SimulatedAppliance {
         values.put(HACL + "DisplayTemperature", Collections.singletonMap("DisplayTemperatureValue",
                 new Temperature(0, 45, -1)));
         return new SimulatedAppliance(":rf" + number + ".2", (short) 1000, objects, about, values, NETWORKS_AROUND,
-                accessPoint);
+                "AJ_FRIDGE_" + mac);
     }
 
     private SimulatedAppliance(String busName, short port, AboutObjectDescription[] objects,
