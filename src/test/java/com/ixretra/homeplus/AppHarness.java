@@ -555,12 +555,38 @@ public final class AppHarness {
         run(300);
     }
 
+    /**
+     * Swipes the view with this id name (a pager) as a finger does: a drag across its middle, right to left to the
+     * next page (back: left to right, to the one before). Then runs 500 ms.
+     */
+    public void swipe(String id, boolean back) throws Exception {
+        View view = find(id);
+        scrollToSight(view, new Rect(0, 0, view.getWidth(), view.getHeight()));
+        float right = view.getWidth() * 0.9f;
+        float left = view.getWidth() * 0.1f;
+        drag(view, back ? left : right, back ? right : left, view.getHeight() / 2f);
+        run(500);
+    }
+
     /** A finger's touch down and up at that point of the view, through its window. */
     private static void touch(View view, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, SystemClock.uptimeMillis(), action, x(view) + x, y(view) + y,
-                    0);
+        drag(view, x, x, y);
+    }
+
+    /**
+     * A finger down at (fromX, y) of the view, through its window, moved to (toX, y) in 100 ms when that is elsewhere,
+     * and up there: once the main thread has run what already reached it, as a phone's has when a finger lands.
+     */
+    private static void drag(View view, float fromX, float toX, float y) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int moves = fromX == toX ? 0 : 10;
+        long down = SystemClock.uptimeMillis() - 10L * moves;
+        for (int step = 0; step <= moves + 1; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN
+                    : step > moves ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float x = fromX + (toX - fromX) * Math.min(step, moves) / Math.max(moves, 1);
+            MotionEvent event = MotionEvent.obtain(down, down + 10L * Math.min(step, moves), action, x(view) + x,
+                    y(view) + y, 0);
             event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
             view.getRootView().dispatchTouchEvent(event);
             event.recycle();

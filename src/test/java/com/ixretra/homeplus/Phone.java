@@ -29,8 +29,8 @@ import java.util.List;
  * The phone of the README's start command (./start): launches the app with AppHarness (stub server, the phone's
  * setup) and plays the steps of -Dsteps (a steps file, or steps a line), one step a line:
  * type ID TEXT, tap ID|TEXT|DESCRIPTION (ID#N: the N-th), back, wait SECONDS|ID|TEXT, show, shot FILE.png, wifi SSID,
- * day ID YYYY-MM-DD, slide ID POSITION, appliance SERIAL LOCATION VALUE, setup SERIAL (README, "Start"). Run only by
- * name (-Dtest=Phone): its name keeps it out of the normal test run.
+ * day ID YYYY-MM-DD, slide ID POSITION, swipe ID [back], appliance SERIAL LOCATION VALUE, setup SERIAL (README,
+ * "Start"). Run only by name (-Dtest=Phone): its name keeps it out of the normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +89,10 @@ public class Phone {
                 case "slide":
                     String[] idPosition = arg.split("\\s+");
                     phone.slide(idPosition[0], Integer.parseInt(idPosition[1]));
+                    break;
+                case "swipe":
+                    String[] idWay = arg.split("\\s+");
+                    phone.swipe(idWay[0], idWay.length > 1 && idWay[1].equals("back"));
                     break;
                 case "setup":
                     phone.wifiSetup(arg);
