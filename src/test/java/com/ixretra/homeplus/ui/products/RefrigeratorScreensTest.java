@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -60,7 +61,7 @@ public class RefrigeratorScreensTest {
         // 30 of its 180 days used
         assertEquals(inDays(150), text("date_next_change_text_view"));
         assertEquals("Filtro de ar para refrigerador DQ90X", text("filter_shop_name_text_view"));
-        assertTrue(lastStepPictureHeight() > 0);
+        swipeStepsToTheLastAndBack();
         resetFilter();
     }
 
@@ -75,7 +76,7 @@ public class RefrigeratorScreensTest {
         // 60 of its 180 days used
         assertEquals(inDays(120), text("date_next_change_text_view"));
         assertEquals("Filtro de água para refrigerador DQ90X", text("filter_shop_name_text_view"));
-        assertTrue(lastStepPictureHeight() > 0);
+        swipeStepsToTheLastAndBack();
         resetFilter();
     }
 
@@ -205,13 +206,24 @@ public class RefrigeratorScreensTest {
         phone.waitFor("the new next change", () -> text("date_next_change_text_view").equals(inDays(180)));
     }
 
-    /** The height of the last step's picture (a picture alone), the steps turned to it as a swipe does. */
-    private int lastStepPictureHeight() throws Exception {
+    /**
+     * Swipes the steps card by card to the last (a picture alone) and back to the first, the progress bar above them
+     * filled a step's share more at each card.
+     */
+    private void swipeStepsToTheLastAndBack() throws Exception {
         ViewPager2 steps = (ViewPager2) phone.find("steps_view_pager");
-        steps.setCurrentItem(steps.getAdapter().getItemCount() - 1, false);
-        phone.run(300);
-        return ((RecyclerView) steps.getChildAt(0)).findViewHolderForAdapterPosition(steps.getCurrentItem()).itemView
-                .findViewById(R.id.step_filter_image_view).getHeight();
+        ProgressBar bar = (ProgressBar) phone.find("progress_bar");
+        int last = steps.getAdapter().getItemCount() - 1;
+        for (int swipe = 1; swipe <= 2 * last; swipe++) {
+            phone.swipe("steps_view_pager", swipe > last);
+            int card = swipe > last ? 2 * last - swipe : swipe;
+            assertEquals(card, steps.getCurrentItem());
+            assertEquals(bar.getMax() * (card + 1) / (last + 1), bar.getProgress());
+            if (card == last) {
+                assertTrue(((RecyclerView) steps.getChildAt(0)).findViewHolderForAdapterPosition(last).itemView
+                        .findViewById(R.id.step_filter_image_view).getHeight() > 0);
+            }
+        }
     }
 
     /** Opens the panel's menu in the toolbar and picks the entry. */
