@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 
 import com.google.gson.JsonObject;
+import com.ixretra.ecp.client.sdk.cpp.standin.StandInReports;
 import com.ixretra.homeplus.AppHarness;
 import com.ixretra.homeplus.R;
 
@@ -67,8 +68,12 @@ public class RefrigeratorPanelTest {
                 .contains("Refrigerador 5°C"));
         phone.waitFor("turbo on the card", ((CompoundButton) phone.find("quick_control_one_switch"))::isChecked);
 
+        // the refrigerator's own panel turns turbo off: it reaches the phone just before the finger lands on the header
+        StandInReports.event(serial, "/HaclV4/CR1/RC1/FastMode", "0");
+        Thread.sleep(1000);
         phone.tap("header_constrant_layout");
         phone.waitFor("the control panel", () -> tabs.getCurrentDestination().getId() == R.id.dq90xFragment);
+        phone.waitFor("turbo off", () -> text("refrigerator_temperature_text_view").equals("5º"));
         phone.chooseInMenu(phone.app.getString(R.string.remove));
         phone.tap(phone.app.getString(R.string.yes));
 
