@@ -511,8 +511,11 @@ public final class AppHarness {
             list.performItemClick(row, position, list.getItemIdAtPosition(position));
         } else {
             scrollToSight(view, new Rect(0, 0, view.getWidth(), view.getHeight()));
-            // as a person waits for a loading cover to go
-            waitFor(name + " uncovered", () -> !covered(view));
+            // as a person waits for a loading cover to go, and sees it gone before the finger lands
+            if (covered(view)) {
+                waitFor(name + " uncovered", () -> !covered(view));
+                run(300);
+            }
             touch(view, view.getWidth() / 2f, view.getHeight() / 2f);
         }
         run(300);
