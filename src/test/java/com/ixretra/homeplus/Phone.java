@@ -51,6 +51,7 @@ public class Phone {
                 continue;
             }
             System.out.println("> " + line.trim());
+            String[] words = arg.split("\\s+");
             switch (step[0]) {
                 case "type":
                     String[] idText = arg.split("\\s+", 2);
@@ -79,20 +80,16 @@ public class Phone {
                     phone.wifi(arg);
                     break;
                 case "day":
-                    String[] idDay = arg.split("\\s+");
-                    phone.day(idDay[0], LocalDate.parse(idDay[1]));
+                    phone.day(words[0], LocalDate.parse(words[1]));
                     break;
                 case "appliance":
-                    String[] change = arg.split("\\s+");
-                    phone.appliance(change[0], change[1], change[2]);
+                    phone.appliance(words[0], words[1], words[2]);
                     break;
                 case "slide":
-                    String[] idPosition = arg.split("\\s+");
-                    phone.slide(idPosition[0], Integer.parseInt(idPosition[1]));
+                    phone.slide(words[0], Integer.parseInt(words[1]));
                     break;
                 case "swipe":
-                    String[] idWay = arg.split("\\s+");
-                    phone.swipe(idWay[0], idWay.length > 1 && idWay[1].equals("back"));
+                    phone.swipe(words[0], words.length > 1 && words[1].equals("back"));
                     break;
                 case "setup":
                     phone.wifiSetup(arg);
