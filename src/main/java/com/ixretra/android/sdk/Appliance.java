@@ -240,6 +240,9 @@ public class Appliance implements IApplianceManager.IEntity {
                 if (platformAppliance.connect()) {
                     return true;
                 }
+                if (mState == State.CONNECTING) {
+                    this.setState(State.DISCOVERED);
+                }
             }
         }
         ELog.w(TAG, "connect(): Remote property is null");
@@ -301,7 +304,7 @@ public class Appliance implements IApplianceManager.IEntity {
                     }
                 });
             } else {
-                if (mState == State.LOST) {
+                if (prevState == State.LOST) {
                     for (SubUnit subUnit : mSubunits.values()) {
                         subUnit.clean();
                     }
