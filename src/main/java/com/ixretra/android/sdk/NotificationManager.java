@@ -10,6 +10,9 @@ import com.ixretra.android.sdk.notification.INotificationListener;
 import com.ixretra.android.sdk.notification.models.IndoorNotification;
 import com.ixretra.android.sdk.utils.ELog;
 
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
 /**
  * Attaches one relay listener to each adapter as its platform connects, and passes notifications
  * to a single app listener on the main thread.
@@ -19,6 +22,8 @@ public class NotificationManager implements IPlatformConnectionStateListener {
     private final IPlatformsManager mIPlatformsManager;
     private String mLanguage = DEFAULT_LANGUAGE;
     private INotificationListener mListener;
+    private final Set<ConnectivityPlatformType> mConnectedPlatforms = new CopyOnWriteArraySet<>();
+    private volatile boolean mRelayDetached;
     private static final String TAG = "NotificationManager";
     public static final String DEFAULT_LANGUAGE = "eng";
 
@@ -50,14 +55,22 @@ public class NotificationManager implements IPlatformConnectionStateListener {
 
     public void registerNotificationListener(final INotificationListener listener) {
         mListener = listener;
+        if (mRelayDetached) {
+            mRelayDetached = false;
+            for (ConnectivityPlatformType platformType : mConnectedPlatforms) {
+                int index = mIPlatformsManager.getPlatformIndex(platformType);
+                mIPlatformsManager.getPlatformAdapters()[index].registerNotificationListener(mSdkNotificationListener, mLanguage);
+            }
+        }
     }
 
     /**
-     * Also detaches the relay from every non-null adapter. Registering a listener again does not
-     * reattach them until each platform reconnects.
+     * Also detaches the relay from every non-null adapter. Registering a listener again reattaches
+     * it to the platforms that are still connected.
      */
     public void unregisterNotificationListener() {
         mListener = null;
+        mRelayDetached = true;
         if (mIPlatformsManager.getPlatformAdapters() != null) {
             for (ConnectivityPlatformAdapter platformAdapter : mIPlatformsManager.getPlatformAdapters()) {
                 if (platformAdapter != null) {
@@ -100,11 +113,13 @@ public class NotificationManager implements IPlatformConnectionStateListener {
 
         final ConnectivityPlatformAdapter platformAdapter = mIPlatformsManager.getPlatformAdapters()[index];
         platformAdapter.registerNotificationListener(mSdkNotificationListener,mLanguage);
+        mConnectedPlatforms.add(platformType);
         ELog.d(TAG, "Notification listener attached to " + platformType.toString());
     }
 
     @Override
     public void onPlatformDisconnected(ConnectivityPlatformType platformType) {
+        mConnectedPlatforms.remove(platformType);
         final int index = mIPlatformsManager.getPlatformIndex(platformType);
 
         final ConnectivityPlatformAdapter platformAdapter = mIPlatformsManager.getPlatformAdapters()[index];
