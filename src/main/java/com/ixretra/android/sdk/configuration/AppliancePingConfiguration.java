@@ -41,6 +41,7 @@ public class AppliancePingConfiguration implements Parcelable {
         mPingTimeout = in.readInt();
         mConsecutivePingFailures = in.readInt();
         mCumulativePingFrequencty = in.readInt();
+        mPingInitialDelay = in.readInt();
 
         // The boolean travels as a byte, where any non-zero value means true.
         mAutomaticFrequencyTuning = in.readByte() != 0;
@@ -98,6 +99,7 @@ public class AppliancePingConfiguration implements Parcelable {
         dest.writeInt(mPingTimeout);
         dest.writeInt(mConsecutivePingFailures);
         dest.writeInt(mCumulativePingFrequencty);
+        dest.writeInt(mPingInitialDelay);
 
         dest.writeByte((byte) (mAutomaticFrequencyTuning ? 1 : 0));
     }
