@@ -28,10 +28,11 @@ public abstract class CallbackWithRetry<T> implements Callback<T> {
         if (runnable != null) {
             waitHandler.removeCallbacks(runnable);
         }
+        waitHandler.getLooper().quit();
     }
 
     public void onFailure(Call<T> call, Throwable t, Callback<T> callback) {
-        Log.e(TAG, t.getLocalizedMessage());
+        Log.e(TAG, String.valueOf(t.getLocalizedMessage()), t);
 
         if (runnable != null) {
             waitHandler.removeCallbacks(runnable);
@@ -43,6 +44,7 @@ public abstract class CallbackWithRetry<T> implements Callback<T> {
             Log.i(TAG, "Retrying... (" + retryCount + " out of " + TOTAL_RETRIES + ")");
             retry(call);
         } else {
+            waitHandler.getLooper().quit();
             callback.onFailure(call, t);
         }
     }
