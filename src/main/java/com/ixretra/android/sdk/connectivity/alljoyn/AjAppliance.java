@@ -815,7 +815,7 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
     public boolean connect() throws ApplianceConnectException {
         // mBound is cleared only by clearAndAnnounceDeviceLost, so an appliance must be
         // disconnected or lost before it can connect again.
-        if (mBound) {
+        if (mBound || (mState == Appliance.State.CONNECTED)) {
             ELog.w(TAG, "Can not bind device, because it is already bound..");
             throw new ApplianceConnectException("Can not bind device, because it is already " +
                     "bound..");
@@ -996,7 +996,8 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
      */
     @Override
     public boolean getRemotePropertyValue(Appliance.SubUnit.RemoteProperty p, Appliance.IRemoteOpProgressListener l) {
-        AjProperty ajProp = mProperties.get(p.getPath()).get(p);
+        HashMap<Appliance.SubUnit.RemoteProperty, AjProperty> pathProps = mProperties.get(p.getPath());
+        AjProperty ajProp = (pathProps == null) ? null : pathProps.get(p);
         if (ajProp == null) {
             ELog.w(TAG, "Can not get AjProperty for property");
             return false;
@@ -1023,7 +1024,8 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
 
     @Override
     public RemoteValueContainer getRemotePropertyValueSync(Appliance.SubUnit.RemoteProperty p) throws RemotePropertyGetSetException {
-        AjProperty ajProp = mProperties.get(p.getPath()).get(p);
+        HashMap<Appliance.SubUnit.RemoteProperty, AjProperty> pathProps = mProperties.get(p.getPath());
+        AjProperty ajProp = (pathProps == null) ? null : pathProps.get(p);
         if (ajProp == null) {
             ELog.w(TAG, "Can not get AjProperty for property");
             throw new RemotePropertyGetSetException("Can not get AjProperty for property");
@@ -1061,7 +1063,14 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
         }
 
         try {
-            final AjProperty ajProp = mProperties.get(p.getPath()).get(p);
+            final HashMap<Appliance.SubUnit.RemoteProperty, AjProperty> pathProps = mProperties.get(p.getPath());
+            final AjProperty ajProp = (pathProps == null) ? null : pathProps.get(p);
+            if (ajProp == null) {
+                if (l != null) {
+                    l.onOpFinished(false, "Can not get AjProperty for property");
+                }
+                return false;
+            }
             // The signature comes from the interface getter's BusProperty annotation, not from the
             // value's own type.
             final Variant newValue = new Variant(v.getAsObject(), AjProperty.getSignatureFromClassDef(ajProp));
@@ -1112,7 +1121,11 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
             throw new RemotePropertyGetSetException("Platform appliance not connected");
         }
 
-        final AjProperty ajp = mProperties.get(p.getPath()).get(p);
+        final HashMap<Appliance.SubUnit.RemoteProperty, AjProperty> pathProps = mProperties.get(p.getPath());
+        final AjProperty ajp = (pathProps == null) ? null : pathProps.get(p);
+        if (ajp == null) {
+            throw new RemotePropertyGetSetException("Can not get AjProperty for property");
+        }
         final Variant newValue = new Variant(v.getAsObject(), AjProperty.getSignatureFromClassDef(ajp));
         try {
             ELog.d(TAG, p.getSimpleName() + ": " + v.getType() + ": " + newValue.getSignature() + "/" + ajp.getValue().getSignature());
@@ -1210,8 +1223,8 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
             return false;
         }
 
-        // Arguments are stored on the shared AjMethod, and the queued task reads them when it
-        // runs, not when it is queued.
+        // Arguments are stored on the shared AjMethod, and the queued task copies them when it
+        // is queued.
         for (int argCount = 0; argCount < argumentsSize; argCount++) {
             if (arguments[argCount] == null) {
                 ajMethodToExecute.setParamValue(argCount, null);
@@ -1293,7 +1306,7 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
 
         } catch (Exception e) {
             String exceptionMessage = e.getMessage();
-            if ((exceptionMessage == null) || ((exceptionMessage != null) && (!exceptionMessage.isEmpty()))) {
+            if ((exceptionMessage == null) || ((exceptionMessage != null) && (exceptionMessage.isEmpty()))) {
                 if (e.getCause() != null) {
                     exceptionMessage = e.getCause().getMessage();
                 } else {
@@ -2290,7 +2303,7 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
             Thread.currentThread().setName("AJ-SetRemoteProperty");
             String err = null;
             try {
-                mRemoteAppliance.setRemoteProperty(mProperty, mExpectedValue);
+                mRemoteAppliance.setRemotePropertySync(mProperty, mExpectedValue);
             } catch (Exception e) {
                 err = "Unable to set the property " + mProperty.getRawName() + " " + e.getMessage();
                 ELog.e(TAG, err);
@@ -2320,12 +2333,14 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
 
         private final AjMethod ajMethod;
         private final Appliance.IRemoteOpProgressListener mOpListener;
+        private final Object[] mParamValues;
         private boolean mErrorFlag = false;
         private String mExceptionMessage;
 
         ExecuteMethodAsyncTask(AjMethod m, Appliance.IRemoteOpProgressListener listener) {
             this.ajMethod = m;
             this.mOpListener = listener;
+            this.mParamValues = (m.getParamValues() == null) ? null : m.getParamValues().clone();
         }
 
         @Override
@@ -2343,13 +2358,13 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
                     String completeName = ajMethod.getCompleteName();
                     Method jmethod = infcObj.getClass().getDeclaredMethod(completeName, ajMethod.getMethodParamClasses());
                     ELog.d(TAG, "AjMethod invocation - Async Executing ajMethod = " + completeName);
-                    ret = jmethod.invoke(infcObj, ajMethod.getParamValues());
+                    ret = jmethod.invoke(infcObj, mParamValues);
 
                 } catch (Exception e) {
                     mErrorFlag = true;
                     mExceptionMessage = e.getMessage();
 
-                    if ((mExceptionMessage == null) || ((mExceptionMessage != null) && (!mExceptionMessage.isEmpty()))) {
+                    if ((mExceptionMessage == null) || ((mExceptionMessage != null) && (mExceptionMessage.isEmpty()))) {
                         if (e.getCause() != null) {
                             mExceptionMessage = e.getCause().getMessage();
                         } else {
@@ -2492,8 +2507,8 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
         /**
          * Counts the top-level arguments in a bus signature. An 'a' prefix adds nothing by itself
          * and is counted with the element type that follows. A '(' counts once, and the scan
-         * resumes after the first ')'. For "ia(is)s": 'i' gives 1, "a(is)" gives 1 and 's' gives
-         * 1, so the count is 3.
+         * resumes after the first ')'; a '{' likewise after the first '}'. For "ia(is)s": 'i' gives
+         * 1, "a(is)" gives 1 and 's' gives 1, so the count is 3.
          */
         private int getSignatureLength(String sig) {
             if ((sig == null) || sig.isEmpty()) {
@@ -2502,6 +2517,8 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
                 return getSignatureLength(sig.substring(1));
             } else if (sig.charAt(0) == '(') {
                 return 1 + getSignatureLength(sig.substring(sig.indexOf(")") + 1));
+            } else if (sig.charAt(0) == '{') {
+                return 1 + getSignatureLength(sig.substring(sig.indexOf("}") + 1));
             } else {
                 return 1 + getSignatureLength(sig.substring(1));
             }
