@@ -90,7 +90,7 @@ public enum AjApplianceType {
      * "/" is left out because every absolute path starts with it. Non-primary and onboarding paths
      * are included.
      */
-    private static String[] getAllSupportedObjectPaths() {
+    private static synchronized String[] getAllSupportedObjectPaths() {
         if (sSupportedPaths == null) {
             // With the 24 constants this gives 23 slots. A constant other than UNKNOWN whose path
             // is "/" would leave a null slot.
