@@ -207,7 +207,7 @@ public class AjDataType {
                 return com.ixretra.android.sdk.connectivity.datatypes.Temperature.class;
             } else if (fields.equals("nn")) {
                 return com.ixretra.android.sdk.connectivity.datatypes.AnalogUnit.class;
-            } else if (fields.equals("yn")) {
+            } else if (fields.equals("yn") || fields.equals("yq")) {
                 return com.ixretra.android.sdk.connectivity.datatypes.Dose.class;
             } else if (fields.equals("ynu")) {
                 return com.ixretra.android.sdk.connectivity.datatypes.Event.class;
