@@ -328,7 +328,7 @@ class AjEventHandler extends Handler implements AuthPasswordHandler, AboutListen
 
                 status = mBus.connect();
                 if (Status.OK != status) {
-                    ELog.d(TAG, "Unable to connect to AJ bus");
+                    releaseBusOnConnectError("Unable to connect to AJ bus");
                     return;
                 } else {
                     ELog.d(TAG, "BusAttachment connected");
@@ -336,7 +336,7 @@ class AjEventHandler extends Handler implements AuthPasswordHandler, AboutListen
 
                 status = mBus.addMatch(SESSIONLESS_MATCH_RULE);
                 if (status != Status.OK) {
-                    ELog.d(TAG, "Unable to addMatch. Status = " + status);
+                    releaseBusOnConnectError("Unable to addMatch. Status = " + status);
                     return;
                 } else {
                     ELog.d(TAG, "addMatch success. (SessionLess)");
@@ -638,6 +638,18 @@ class AjEventHandler extends Handler implements AuthPasswordHandler, AboutListen
         }
     }
 
+    private void releaseBusOnConnectError(String message) {
+        ELog.d(TAG, message);
+        if (mBus.isConnected()) {
+            mBus.disconnect();
+        }
+        mBus.release();
+        mBus = null;
+        if (mConnectionStateListener != null) {
+            mConnectionStateListener.onPlatformConnectionError(ConnectivityPlatformType.ALLJOYN, message);
+        }
+    }
+
     private void shutdownNotifService() {
         if (notificationService != null) {
             try {
@@ -666,8 +678,9 @@ class AjEventHandler extends Handler implements AuthPasswordHandler, AboutListen
                             try {
                                 MyScanResult[] aps = onboardingClient.getScanInfo().getScanResults();
                                 List<GenericWifiScan> uniqueAps = new LinkedList<GenericWifiScan>();
+                                Set<String> seenAps = new HashSet<String>();
                                 for (int i = 0; i < aps.length; i++) {
-                                    if (!uniqueAps.contains(aps[i])) {
+                                    if (seenAps.add(aps[i].m_ssid + "|" + aps[i].m_authType)) {
                                         uniqueAps.add(new GenericWifiScan(aps[i]));
                                     }
                                 }
@@ -675,6 +688,7 @@ class AjEventHandler extends Handler implements AuthPasswordHandler, AboutListen
                             } catch (BusException e) {
                                 listener.onWifiScanFailed("Error while getting AJ wifi scan results " + e.getMessage(), 1002);
                             }
+                            onboardingClient.disconnect();
                         } else {
                             listener.onWifiScanFailed("Error while connecting to AJ Onboarding Client " + status.toString(), 1100);
                         }
@@ -698,7 +712,11 @@ class AjEventHandler extends Handler implements AuthPasswordHandler, AboutListen
             if (applianceId != -1) {
                 if (getDevContainer() != null) {
                     Appliance appliance = getDevContainer().getAppliance(applianceId);
-                    AjAppliance ajAppliance = getDevContainer().getAjAppliance(appliance);
+                    AjAppliance ajAppliance = appliance != null ? getDevContainer().getAjAppliance(appliance) : null;
+                    if (ajAppliance == null) {
+                        notifyOffboardingFailure("Unable to find the appliance in the container (aplId = " + applianceId + ")", listener, 2030);
+                        return;
+                    }
                     OnboardingClientImpl onboardingClient = new OnboardingClientImpl(ajAppliance.getBusName(), mBus, null, ajAppliance.getAjPort());
                     Status status = Status.OK;
                     if (!onboardingClient.isConnected()) {
@@ -715,6 +733,7 @@ class AjEventHandler extends Handler implements AuthPasswordHandler, AboutListen
                         } catch (BusException e) {
                             notifyOffboardingFailure("Error while performing AJ onboarding " + e.getMessage() + retrieveOnboardingError(onboardingClient), listener, 210);
                         }
+                        onboardingClient.disconnect();
                     } else {
                         notifyOffboardingFailure("Error while invoking connect on OnboardingClient status = " + status,
                                 listener,         200);
@@ -741,7 +760,11 @@ class AjEventHandler extends Handler implements AuthPasswordHandler, AboutListen
                 if (!ssid.isEmpty()) {
                     if (getDevContainer() != null) {
                         Appliance appliance = getDevContainer().getAppliance(applianceId);
-                        AjAppliance ajAppliance = getDevContainer().getAjAppliance(appliance);
+                        AjAppliance ajAppliance = appliance != null ? getDevContainer().getAjAppliance(appliance) : null;
+                        if (ajAppliance == null) {
+                            notifyOnboardingFailure("Unable to find the appliance in the container (aplId = " + applianceId + ")", listener, 2030);
+                            return;
+                        }
                         OnboardingClientImpl onboardingClient = new OnboardingClientImpl(ajAppliance.getBusName(), mBus, null, ajAppliance.getAjPort());
                         Status status = Status.OK;
                         if (!onboardingClient.isConnected()) {
