@@ -61,6 +61,7 @@ public class AjPropertyRegistration {
 
                     // Are we removing all properties - cleanup maps
                     if (storedlist.size() == 0) {
+                        removedSuccessfully = (storedListSizeBeforeRemove == ajProperties.size());
                         mListenedProperties.remove(subUnit);
                         mAjListener.remove(subUnit);
                     } else {
@@ -74,6 +75,8 @@ public class AjPropertyRegistration {
             } else {
                 // Request to remove all properties, so lets see if we have any ...
                 removedSuccessfully = (storedlist.size() != 0);
+                mListenedProperties.remove(subUnit);
+                mAjListener.remove(subUnit);
             }
         }
 
