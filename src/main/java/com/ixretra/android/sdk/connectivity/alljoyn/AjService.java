@@ -54,9 +54,13 @@ public class AjService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The bus thread is not quit here; shutdown depends on the queued disconnect reaching the
-        // handler.
+        // When a handler exists, the bus thread is not quit here; shutdown depends on the queued
+        // disconnect reaching the handler.
         disconnectFromBus();
+        if (mAjEventHandler == null && mBusThread != null) {
+            mBusThread.quit();
+            mBusThread = null;
+        }
     }
 
     /**
