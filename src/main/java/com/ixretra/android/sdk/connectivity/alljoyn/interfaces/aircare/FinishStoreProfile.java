@@ -22,6 +22,7 @@ public interface FinishStoreProfile {
      * The interface version
      */
     @BusAnnotation(name = "ANNOTATE_EMIT_CHANGED_SIGNAL", value = "true")
+    @BusProperty(signature = "q", description = "The interface version")
     public short getVersion() throws BusException;
 
     /**
