@@ -244,8 +244,17 @@ public class RemoteValueContainer {
       else if (clazz.getName().equals(CoweraState.class.getName())) {
          mType = Type.COWERA_STATE;
       }
+      else if (clazz.getName().equals(CoweraState[].class.getName())) {
+         mType = Type.COWERA_STATE_ARR;
+      }
       else if (clazz.getName().equals(EnrollmentStatus[].class.getName())) {
          mType = Type.ENROLLMENT_ARR;
+      }
+      else if (clazz.getName().equals(LatamUserSelection.class.getName())) {
+         mType = Type.LATAM_USER_SELECTION;
+      }
+      else if (clazz.getName().equals(LatamUserSelection[].class.getName())) {
+         mType = Type.LATAM_USER_SELECTION_ARR;
       }
       else {
          ELog.w(TAG, "Type not determined. Using Object as type for " + clazz.getSimpleName());
@@ -342,6 +351,11 @@ public class RemoteValueContainer {
          // values are equal only when they are the same array.
          return mValue == null ? other.mValue == null : mValue.equals(other.mValue);
       }
+   }
+
+   @Override
+   public int hashCode () {
+      return 31 * mType.hashCode() + (mValue == null ? 0 : mValue.hashCode());
    }
    
    public Type getType () {
@@ -553,7 +567,7 @@ public class RemoteValueContainer {
             c = null;
          }
       }
-      catch (NumberFormatException e) {
+      catch (IllegalArgumentException e) {
          ELog.w(TAG, "Can not parse type from String.. " + e.getClass().getSimpleName() + ": " + e.getMessage());
       }
       return c;
@@ -583,6 +597,9 @@ public class RemoteValueContainer {
          Tokenizer.Token token = tokenizer.getNextToken();
          if (token == null) {
             break;
+         }
+         if (token.getType() == Tokenizer.Token.TokenType.WHITE_SPACE) {
+            continue;
          }
 
          if (token.getType() == Tokenizer.Token.TokenType.ARRAY_OPEN) {
@@ -684,6 +701,7 @@ public class RemoteValueContainer {
       final Pattern mCompletePattern;
       final String mCompletePatternString;
       final Matcher mMatcher;
+      int mPosition;
 
       Tokenizer (String input) {
          mInput = input;
@@ -692,7 +710,7 @@ public class RemoteValueContainer {
          // for all token types
          for (Token.TokenType t : Token.TokenType.values()) {
             buff.append(t.getPattern());
-            if (Token.TokenType.values().length != 0) {
+            if (t.ordinal() != Token.TokenType.values().length - 1) {
                buff.append("|");
             }
          }
@@ -714,13 +732,20 @@ public class RemoteValueContainer {
       }
 
       Token getNextToken () {
-         // Returns null at end of input, and also when a match leaves every token group empty.
-         // Either case ends parsing.
+         // Returns null at end of input, which ends parsing. A character that no token matches
+         // throws IllegalArgumentException.
          if (mMatcher.find() && getMatchedPartialPatternIndex() >= 0) {
+            if (mMatcher.start() != mPosition) {
+               throw new IllegalArgumentException("Unexpected character at " + mPosition);
+            }
+            mPosition = mMatcher.end();
             return new Token(Token.TokenType.getForIndex(getMatchedPartialPatternIndex()), mInput.substring(
                      mMatcher.start(), mMatcher.end()));
          }
          else {
+            if (mPosition != mInput.length()) {
+               throw new IllegalArgumentException("Unexpected character at " + mPosition);
+            }
             return null;
          }
       }
