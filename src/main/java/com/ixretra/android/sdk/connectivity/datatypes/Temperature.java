@@ -129,4 +129,12 @@ public class Temperature {
       }
       return false;
    }
+
+   @Override
+   public int hashCode () {
+      int result = unit;
+      result = 31 * result + value;
+      result = 31 * result + factor;
+      return result;
+   }
 }
