@@ -89,7 +89,7 @@ public abstract class P2Appliance implements ConnectivityPlatformAdapter.IPlatfo
             String applTypeExt = splt[1];
 
             for (Appliance.Type t : Appliance.Type.values()) {
-                if (t.equals(applTypeExt)) {
+                if (t.name().equals(applTypeExt)) {
                     retType = t;
                     break;
                 }
@@ -527,6 +527,10 @@ public abstract class P2Appliance implements ConnectivityPlatformAdapter.IPlatfo
             ELog.w(TAG, " can not get platform specific ajMethod for: " + pRemoteMethod);
             return null;
         }
+        if (method == null) {
+            ELog.w(TAG, " can not get platform specific ajMethod for: " + pRemoteMethod);
+            return null;
+        }
 
         int nrOfnullParameters = 0;
         if (pArgValues != null) {
@@ -554,14 +558,14 @@ public abstract class P2Appliance implements ConnectivityPlatformAdapter.IPlatfo
     }
 
     /**
-     * Resolves the name with getDeclaredMethod on the runtime class. A null result becomes an
+     * Resolves the name with getMethod on the runtime class. A null result becomes an
      * empty container of the declared return type.
      */
     public RemoteValueContainer executeMethodSync(P2Method pMethod) throws NoSuchMethodException, InvocationTargetException, IllegalAccessException {
         final String name = pMethod.getCompleteName();
         ELog.d(TAG, "Invocation: " + name);
 
-        Method cls = this.getClass().getDeclaredMethod(name, pMethod.getMethodParamClasses());
+        Method cls = this.getClass().getMethod(name, pMethod.getMethodParamClasses());
         ELog.d(TAG, "P2Method invocation - Async Executing p2Method = " + name);
         Object invokeResult = cls.invoke(this, pMethod.getParamValues());
 
