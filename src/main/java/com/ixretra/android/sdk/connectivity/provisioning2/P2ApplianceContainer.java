@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Two indexes of the same P2Appliance objects: by Appliance and by access-point name. Writes hold
- * lock; the getters read without it.
+ * Two indexes of the same P2Appliance objects: by Appliance and by access-point name. Writes and
+ * the lookups that iterate hold lock; the other getters read without it.
  */
 public class P2ApplianceContainer {
     private static final String TAG = P2ApplianceContainer.class.getSimpleName();
@@ -35,10 +35,12 @@ public class P2ApplianceContainer {
      */
     public Appliance getAppliance(long applianceId) {
         Appliance result = null;
-        for (Appliance appliance : getAppliances()) {
-            if (appliance.getUniqueId() == applianceId) {
-                result = appliance;
-                break;
+        synchronized (lock) {
+            for (Appliance appliance : getAppliances()) {
+                if (appliance.getUniqueId() == applianceId) {
+                    result = appliance;
+                    break;
+                }
             }
         }
         return result;
@@ -73,7 +75,8 @@ public class P2ApplianceContainer {
     }
 
     public boolean removeAppliance(Appliance appliance) {
-        return removeAppliance(getP2Appliance(appliance));
+        P2Appliance p2Appliance = getP2Appliance(appliance);
+        return p2Appliance != null && removeAppliance(p2Appliance);
     }
 
     public boolean exists(String SSID) {
