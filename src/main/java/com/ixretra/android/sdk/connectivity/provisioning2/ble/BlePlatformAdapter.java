@@ -216,7 +216,7 @@ public class BlePlatformAdapter extends P2ConnectivityPlatformAdapter implements
 
     /**
      * Cancels the pending poll and the overall timeout, then releases the info notifications. It
-     * is called on success, on final failure, on timeout and before each retry post.
+     * is called on success, on final failure and on timeout.
      */
     private void stopWaitForHomeWifiConnection() {
         mWaitHandler.removeCallbacks(homeWifiConnectionPinger);
@@ -446,8 +446,7 @@ public class BlePlatformAdapter extends P2ConnectivityPlatformAdapter implements
     }
 
     /**
-     * Same cleanup as for home Wi-Fi, used on cloud success, final failure, timeout and before
-     * each retry post.
+     * Same cleanup as for home Wi-Fi, used on cloud success, final failure and timeout.
      */
     private void stopWaitForCloudConnection() {
         mWaitHandler.removeCallbacks(cloudConnectionPinger);
@@ -578,10 +577,11 @@ public class BlePlatformAdapter extends P2ConnectivityPlatformAdapter implements
                                     ELog.d(TAG, "next homeWifiConnectionPinger will wait for " + waitFor + "ms");
 
                                     // removeCallbacks has to run before the new post, or the post
-                                    // just made would be removed as well. This stop also stops the
-                                    // overall timeout and releases the info notifications before
-                                    // the next poll.
-                                    stopWaitForHomeWifiConnection();
+                                    // just made would be removed as well. The info notifications
+                                    // are released before the next poll, and the overall timeout
+                                    // keeps running.
+                                    mWaitHandler.removeCallbacks(homeWifiConnectionPinger);
+                                    BleUtils.safeReleaseInfoNotifications(mContext);
                                     mWaitHandler.postDelayed(homeWifiConnectionPinger, waitFor);
                                     rerun = true;
                                 }
@@ -729,10 +729,11 @@ public class BlePlatformAdapter extends P2ConnectivityPlatformAdapter implements
 
                                     ELog.d(TAG, "next cloudConnectionPinger will wait for " + waitFor + "ms");
 
-                                    // Must stay before the post below, because the stop removes
-                                    // pending pinger callbacks. It also stops the overall timeout
-                                    // and releases the info notifications.
-                                    stopWaitForCloudConnection();
+                                    // Must stay before the post below, because it removes
+                                    // pending pinger callbacks. It also releases the info
+                                    // notifications, and the overall timeout keeps running.
+                                    mWaitHandler.removeCallbacks(cloudConnectionPinger);
+                                    BleUtils.safeReleaseInfoNotifications(mContext);
                                     mWaitHandler.postDelayed(cloudConnectionPinger, waitFor);
                                     rerun = true;
                                 }
