@@ -99,7 +99,7 @@ public class BleMessage {
             receivedSegments++;
             // Header bytes are read unsigned (0 to 255), so a message has at most 255 segments.
             nSegment = TextUtils.byteToUnsignedInt(segment[0]);
-            totalSegments = TextUtils.byteToUnsignedInt(segment[1]);
+            totalSegments = segment.length > 1 ? TextUtils.byteToUnsignedInt(segment[1]) : 0;
             // Numbering starts at 1, so a 0 in either header byte is rejected.
             if (nSegment <= 0 || totalSegments <= 0) {
                 errorMessage = "Segment number is wrong (segment " + nSegment + " of " + totalSegments + ")";
@@ -110,7 +110,10 @@ public class BleMessage {
                 byte[] nThSegment = Arrays.copyOfRange(segment, 2, segment.length);
                 // For example, header [2, 3] stores the remaining bytes under key 1. A 2-byte
                 // segment stores an empty array.
-                message.put(nSegment - 1, nThSegment);
+                if (message.put(nSegment - 1, nThSegment) != null) {
+                    // A segment number already stored is not counted again.
+                    receivedSegments--;
+                }
 
                 // Completion is by count, and the total is taken from the latest segment.
                 if (receivedSegments == totalSegments) {
