@@ -42,7 +42,14 @@ public class BleScanManager {
     }
 
     @SuppressWarnings("deprecation")
-    public boolean startScan() {
+    public synchronized boolean startScan() {
+        if (mBroadcastReceiver != null) {
+            try {
+                mContext.unregisterReceiver(mBroadcastReceiver);
+            } catch (Exception e) {
+                // receiver may already be unregistered
+            }
+        }
         // Lets another component end the scan with an ACTION_STOP_SCAN broadcast. The
         // SELECTED_SSID extra only goes into the log.
         mBroadcastReceiver = new BroadcastReceiver() {
@@ -64,6 +71,9 @@ public class BleScanManager {
         filter.addAction(BleConstants.ACTION_STOP_SCAN);
         mContext.registerReceiver(mBroadcastReceiver, filter);
 
+        if (mStopScanDelay != null) {
+            handler.removeCallbacks(mStopScanDelay);
+        }
         mStopScanDelay = new Runnable() {
             @Override
             public void run() {
@@ -85,20 +95,27 @@ public class BleScanManager {
         if (handler!=null && mStopScanDelay!=null) {
             handler.removeCallbacks(mStopScanDelay);
         }
+        final BroadcastReceiver receiver = mBroadcastReceiver;
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
+              synchronized (BleScanManager.this) {
+                if (receiver != mBroadcastReceiver) {
+                    // a newer scan has started since this stop was requested
+                    return;
+                }
                 mScanning = false;
                 mBluetoothAdapter.stopLeScan(leScanCallback);
-                if (mBroadcastReceiver!=null){
+                if (receiver!=null){
                     // stopScan can run more than once for one startScan, and unregistering a
                     // receiver twice throws IllegalArgumentException.
                     try {
-                        mContext.unregisterReceiver(mBroadcastReceiver);
+                        mContext.unregisterReceiver(receiver);
                     } catch (Exception e){
                         // receiver may already be unregistered
                     }
                 }
+              }
             }
         });
     }
