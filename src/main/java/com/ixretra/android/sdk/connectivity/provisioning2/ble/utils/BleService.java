@@ -94,6 +94,12 @@ public class BleService extends Service {
     private static int mConnectionState = STATE_DISCONNECTED;
 
     /**
+     * Guards mWritePending, which is true while a segment write waits for onCharacteristicWrite.
+     */
+    private static final Object mWriteLock = new Object();
+    private static boolean mWritePending = false;
+
+    /**
      * Descriptors still to be written with ENABLE_NOTIFICATION_VALUE. One is drained per
      * onDescriptorWrite callback.
      */
@@ -224,6 +230,7 @@ public class BleService extends Service {
                 // The status argument is not examined here; only newState decides the broadcast.
                 intentAction = DISCONNECTED;
                 mConnectionState = STATE_DISCONNECTED;
+                releasePendingWrite();
                 ELog.d(TAG, "Disconnected from GATT server.");
                 NetworkUtils.sendBroadcast(intentAction, null, BleService.this);
             }
@@ -305,6 +312,7 @@ public class BleService extends Service {
 
         @Override
         public void onCharacteristicWrite(final BluetoothGatt mBluetoothGatt, final BluetoothGattCharacteristic characteristic, int status) {
+            releasePendingWrite();
 
             synchronized (syncCharacteristics) {
                 byte[] data = characteristic.getValue();
@@ -415,8 +423,8 @@ public class BleService extends Service {
         }
 
         // Previously connected device.  Try to reconnect.
-        if (mBluetoothDevice != null && deviceAddress.equals(mBluetoothDevice.getAddress())
-                && mBluetoothGatt != null) {
+        if (mBluetoothDevice != null && mBluetoothGatt != null
+                && deviceAddress.equals(mBluetoothGatt.getDevice().getAddress())) {
             ELog.d(TAG, "Trying to use an existing mBluetoothGatt for connection.");
             // Reuses the existing GATT for the same address. If reconnecting fails, false is
             // returned and no new connection is created.
@@ -438,7 +446,7 @@ public class BleService extends Service {
         // parameter to false.
         mBluetoothGatt = mydevice.connectGatt(this, false, mGattCallback);
         ELog.d(TAG, "Trying to create a new connection.");
-        // Recording the device here keeps the same-address check above in step with
+        // Recording the device here keeps getBluetoothDevice in step with
         // mBluetoothGatt.
         mBluetoothDevice = device;
         mConnectionState = STATE_CONNECTING;
@@ -479,6 +487,14 @@ public class BleService extends Service {
         // Clearing the field makes the next connect create a new GATT connection instead of
         // reusing the closed one.
         mBluetoothGatt = null;
+        releasePendingWrite();
+    }
+
+    private static void releasePendingWrite() {
+        synchronized (mWriteLock) {
+            mWritePending = false;
+            mWriteLock.notifyAll();
+        }
     }
 
     /**
@@ -553,9 +569,24 @@ public class BleService extends Service {
         // Segments are sent in order. The first rejected write throws, and any earlier segments
         // have already been sent by then.
         for (byte[] segment : segments) {
-            characteristic.setValue(segment);
-            if (!mBluetoothGatt.writeCharacteristic(characteristic)) {
-                throw new RemotePropertyGetSetException("unable to write characteristic "+characteristic.getUuid());
+            synchronized (mWriteLock) {
+                characteristic.setValue(segment);
+                mWritePending = true;
+                if (!mBluetoothGatt.writeCharacteristic(characteristic)) {
+                    mWritePending = false;
+                    throw new RemotePropertyGetSetException("unable to write characteristic "+characteristic.getUuid());
+                }
+                // The next segment waits for onCharacteristicWrite, since a write started while
+                // another is pending is rejected.
+                while (mWritePending) {
+                    try {
+                        mWriteLock.wait();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        mWritePending = false;
+                        throw new RemotePropertyGetSetException("interrupted writing characteristic "+characteristic.getUuid());
+                    }
+                }
             }
             BleUtils.sleepForSegment(0L);
         }
@@ -632,16 +663,20 @@ public class BleService extends Service {
     }
 
     private static void enableDescriptorsNotifications(){
-        // Does nothing when the queue is unset or empty. Each call removes one descriptor, whether
-        // or not its write is accepted.
-        if (mDescriptorsNotificationToEnable!=null && mDescriptorsNotificationToEnable.size()>0) {
-            BluetoothGattDescriptor descriptor = mDescriptorsNotificationToEnable.poll();
-            descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-            if (mBluetoothGatt.writeDescriptor(descriptor)) {
-                ELog.d(TAG, "Enabled notification on descriptor "+descriptor.getUuid());
-            } else {
-                ELog.e(TAG, "Unable to write gatt descriptor "+descriptor.getUuid());
+        // Does nothing when the queue is unset. Descriptors are removed until one write is
+        // accepted; when none is accepted, NOTIFICATIONS_ENABLED is sent from here.
+        if (mDescriptorsNotificationToEnable!=null) {
+            while (mDescriptorsNotificationToEnable.size()>0) {
+                BluetoothGattDescriptor descriptor = mDescriptorsNotificationToEnable.poll();
+                descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                if (mBluetoothGatt.writeDescriptor(descriptor)) {
+                    ELog.d(TAG, "Enabled notification on descriptor "+descriptor.getUuid());
+                    return;
+                } else {
+                    ELog.e(TAG, "Unable to write gatt descriptor "+descriptor.getUuid());
+                }
             }
+            NetworkUtils.sendBroadcast(NOTIFICATIONS_ENABLED, new Bundle(), mBindContext);
         }
     }
 
