@@ -319,7 +319,7 @@ public class BleUtils {
                 // read the characteristic
                 final BluetoothGattCharacteristic characteristicConnect = BleService.getBluetoothGatt().getService(BleConstants.GATT_WIFI_SERVICE).getCharacteristic(BleConstants.BleCommand.CONNECT.getGattCharacteristic().getUUID());
 
-                mConnectTimeoutTimer = startTimeout(BleConstants.BleCommand.CONNECT.getTimeout(), "onboardTimeout",
+                final IGenericListener onboardTimeoutListener =
                         new IGenericListener() {
                             @Override
                             public void onSuccess(GenericResponse.Result result, Object o) {
@@ -334,7 +334,8 @@ public class BleUtils {
                                     listener.onFail(Info.OnboardStatusCode.TIMEOUT.getValue(), Info.OnboardStatusCode.TIMEOUT.getSdkErrorCode());
                                 }
                             }
-                        });
+                        };
+                mConnectTimeoutTimer = startTimeout(BleConstants.BleCommand.CONNECT.getTimeout(), "onboardTimeout", onboardTimeoutListener);
 
                 mConnectReceiver = new BroadcastReceiver() {
                     @Override
@@ -384,6 +385,7 @@ public class BleUtils {
                                             // again. The CONNECT command value set before the
                                             // first send is still in place, so the same request is
                                             // resent.
+                                            mConnectTimeoutTimer = startTimeout(BleConstants.BleCommand.CONNECT.getTimeout(), "onboardTimeout", onboardTimeoutListener);
                                             sendCommand(BleConstants.BleCommand.CONNECT, characteristicConnect, mConnectReceiver, BleConstants.GattAction.CONNECT_DATA_AVAILABLE, bleService, context);
                                         } else {
                                             Log.e(TAG, "Cannot retry");
