@@ -226,8 +226,8 @@ public class WsUtils {
 
       @Override
       public void onFailure(Call<Info> call, Throwable t) {
-         // Only I/O failures reach the listener here; any other Throwable is logged and dropped,
-         // so the listener gets no callback for it.
+         // I/O failures and any other Throwable are logged separately; both reach the listener
+         // with code 601.
          if (t instanceof IOException) {
 
            String errorMessage = "Error reading Appliance Info on change";
@@ -237,7 +237,11 @@ public class WsUtils {
              pListener.onFail(t.getMessage(), 601);
            }
          } else {
-           Log.e(TAG, "Error reading Appliance Info on change. Ignored.", t);
+           Log.e(TAG, "Error reading Appliance Info on change", t);
+
+           if (pListener != null) {
+             pListener.onFail(t.getMessage(), 601);
+           }
          }
 
       }
