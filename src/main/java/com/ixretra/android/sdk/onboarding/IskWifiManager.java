@@ -147,6 +147,12 @@ public class IskWifiManager {
     public void scanForWifi(Context context,
                             WifiManagerListener listener, final String ssid) {
         this.m_listener = listener;
+        if (m_scanner != null && m_context != null) {
+            try {
+                m_context.unregisterReceiver(m_scanner);
+            } catch (Exception e) {
+            }
+        }
         // Replaces the application context stored at construction. Later receiver registrations,
         // broadcasts and the connect flows all use this context.
         this.m_context = context;
@@ -634,7 +640,7 @@ public class IskWifiManager {
                     }
 
 
-                    synchronized (this) {
+                    synchronized (IskWifiManager.this) {
                         ELog.d(TAG, "synchronized on thread id = " + Thread.currentThread().getId());
                         if (mCurrentlyConnectingConfiguration == null) {
 
@@ -683,7 +689,7 @@ public class IskWifiManager {
         wifiTimeoutTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                synchronized (this) {
+                synchronized (IskWifiManager.this) {
                     if (mCurrentlyConnectingConfiguration != null) {
                         ELog.e(TAG, "Connect Network WIFI_TIMEOUT  when trying to connect to" +
                                 " " + normalizeSSID(mCurrentlyConnectingConfiguration.SSID));
@@ -732,6 +738,7 @@ public class IskWifiManager {
             public void onWifiConnectionSuccess(String currentSSID) {
                 ELog.d(TAG, "connectToWiFiApWithRetry: Connected to " + ssid + " in " + apConnectionRetry + " retries");
                 apConnectionRetry = 0;
+                retryHandler.getLooper().quit();
                 if (originalWifiConnectionListener != null) {
                     originalWifiConnectionListener.onWifiConnectionSuccess(currentSSID);
                 }
@@ -762,6 +769,7 @@ public class IskWifiManager {
                     } else {
                         ELog.e(TAG, "connectToWiFiApWithRetry: Max retries reached " + apConnectionRetry);
                         apConnectionRetry = 0;
+                        retryHandler.getLooper().quit();
                         if (originalWifiConnectionListener != null) {
                             originalWifiConnectionListener.onWifiConnectionFail(errorMessage, resultCode);
                         }
@@ -769,6 +777,7 @@ public class IskWifiManager {
                 } else {
                     ELog.e(TAG, "connectToWiFiApWithRetry: Connection timed out");
                     apConnectionRetry = 0;
+                    retryHandler.getLooper().quit();
                     if (originalWifiConnectionListener != null) {
                         originalWifiConnectionListener.onWifiConnectionFail(errorMessage, resultCode);
                     }
@@ -1301,6 +1310,7 @@ public class IskWifiManager {
                                     if (IndoorUtils.isSupportedConnectivityPlatformType(currentSSID)) {
                                         NetworkUtils.forgetNetwork(true, currentSSID, m_context);
                                     }
+                                    unregisterNetworkCallback(connManager, this);
                                     ELog.d(TAG, "NetworkCallback: connected to a different SSID " + currentSSID + " searching for " + mCurrentlyConnectingConfiguration.SSID);
                                     NetworkUtils.sendBroadcast(WIFI_AUTHENTICATION_ERROR,
                                             extras, m_context);
@@ -1311,7 +1321,7 @@ public class IskWifiManager {
                                         ELog.d(TAG, "NetworkCallback: Unable to notify onWifiConnectionFail. Listener Null. currentSSID=" + currentSSID);
                                     }
                                 }
-                                // On both outcomes the callback is left registered. Unregistering
+                                // On success the callback is left registered. Unregistering
                                 // a requestNetwork callback releases the request, and with it the
                                 // specifier-based connection. disconnectFromLocalWiFiAP
                                 // unregisters it later.
@@ -1349,12 +1359,24 @@ public class IskWifiManager {
 
 
         WifiNetworkSpecifier.Builder builder = new WifiNetworkSpecifier.Builder().setSsid(ssid);
-        // Every type except OPEN is requested as a WPA2 passphrase, WEP included, but only when a
-        // password is given. An empty password leaves the specifier without a passphrase.
-        if(!authType.equals(GenericWifiScan.AuthType.OPEN)  && !TextUtils.isEmpty(password)) {
-            builder.setWpa2Passphrase(password);
+        WifiNetworkSpecifier specifier;
+        try {
+            // Every type except OPEN is requested as a WPA2 passphrase, WEP included, but only when a
+            // password is given. An empty password leaves the specifier without a passphrase.
+            if(!authType.equals(GenericWifiScan.AuthType.OPEN)  && !TextUtils.isEmpty(password)) {
+                builder.setWpa2Passphrase(password);
+            }
+            specifier = builder.build();
+        } catch (IllegalArgumentException e) {
+            ELog.e(TAG, "Unable to build the network specifier", e);
+            safeReleaseConnectionListeners(m_context, connManager, wifiReciever);
+            NetworkUtils.forgetNetwork(true, ssid, m_context);
+            NetworkUtils.sendBroadcast(WIFI_AUTHENTICATION_ERROR, new Bundle(), m_context);
+            if (wifiLiener != null) {
+                wifiLiener.onWifiConnectionFail("Error while connecting to AP", 300);
+            }
+            return;
         }
-        WifiNetworkSpecifier specifier = builder.build();
 
         // The internet capability is removed so the request can be met by an appliance access
         // point that has no internet access.
@@ -1589,9 +1611,10 @@ public class IskWifiManager {
                     }
                 });
             } catch (Exception e) {
-                // Any exception during setup unbinds the service and reports 4030. The receiver
-                // may already be registered at this point.
+                // Any exception during setup releases the receiver, unbinds the service and
+                // reports 4030.
                 ELog.e(TAG, "BLE: connectToAPBle failed", e);
+                BleUtils.safeReleaseResources(bleTimeoutTimer, m_bleConnectionReceiver, m_context);
                 BleUtils.unbindBleService();
                 //signal the connection result
                 if (wifiLiener != null) {
