@@ -43,7 +43,7 @@ public class OnboardableAppliance implements Parcelable {
 	}
 
 	protected OnboardableAppliance(Parcel in) {
-		this((ScanResult) in.readValue(ScanResult.class.getClassLoader()));
+		this(in.readString(), (AuthType) in.readValue(AuthType.class.getClassLoader()), in.readInt());
 	}
 
 	public String getSsid() {
@@ -111,7 +111,9 @@ public class OnboardableAppliance implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		dest.writeValue(mNetwork);
+		dest.writeString(getSsid());
+		dest.writeValue(getAuthType());
+		dest.writeInt(mNetwork.getRssi().getStrength());
 	}
 	
 	@Override
@@ -125,6 +127,12 @@ public class OnboardableAppliance implements Parcelable {
 			}
 		}
 		return false;
-	}		
+	}
+
+	@Override
+	public int hashCode() {
+		AuthType authType = getAuthType();
+		return 31 * getSsid().hashCode() + (authType != null ? authType.hashCode() : 0);
+	}
 
 }
