@@ -353,9 +353,13 @@ public class OnboardableDiscoveryManager {
 		// Goes ahead when at least one technology is usable. A technology that was not requested
 		// never fails, so it always lets this pass.
 		if (wifiFailure == false || btFailure == false) {
-			// Registered at most once until tearDown. The filter built on the first registration
-			// stays in effect for later runs.
-			if (!mBroadcastRegisteredFlag) {
+			// Registered once until tearDown, and registered again with the Wi-Fi actions whenever
+			// a run requests Wi-Fi.
+			if (!mBroadcastRegisteredFlag || scanWifi) {
+				if (mBroadcastRegisteredFlag) {
+					mContext.unregisterReceiver(mScanner);
+					mBroadcastRegisteredFlag = false;
+				}
 				IntentFilter broadcastFilter = new IntentFilter();
 				
 				if(scanWifi){
@@ -383,6 +387,9 @@ public class OnboardableDiscoveryManager {
 			
 			if (scanBluetooth) {
 				if (btFailure == false) {
+					if (mBleScanManager != null) {
+						mBleScanManager.stopScan();
+					}
 					mBleScanManager = new BleScanManager(mBTManager, new BluetoothAdapter.LeScanCallback() {
 						
 						@Override
