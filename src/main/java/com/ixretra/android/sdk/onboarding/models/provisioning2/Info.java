@@ -810,8 +810,9 @@ public class Info extends GenericResponse {
 
         public boolean isError() {
             // Only VALIDATED and RUNNING carry SDK code 0. Any other resolved status, including
-            // UNKNOWN, counts as an error.
-            return getConnectStatusCodeEnum().getSdkErrorCode() != 0;
+            // UNKNOWN, counts as an error. An empty or null code is still running, not an error.
+            return !TextUtils.isEmpty(getConnectStatusCode()) &&
+                    getConnectStatusCodeEnum().getSdkErrorCode() != 0;
         }
     }
 
