@@ -521,6 +521,8 @@ public class NetworkUtils {
                 Thread.sleep(sleepInterval);
             } catch (InterruptedException e) {
                 ELog.e(TAG, "getCurrentDhcpServerIP: Error on sleep", e);
+                Thread.currentThread().interrupt();
+                break;
             }
             dhcpInfo = wifi.getDhcpInfo();
             ipAddress = dhcpInfo.ipAddress;
