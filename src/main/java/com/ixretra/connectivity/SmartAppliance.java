@@ -109,9 +109,11 @@ public class SmartAppliance implements ConnectableAppliance, ApplianceFirmwareMa
     }
 
     public void disconnect() {
-        if (!isDisconnectedOrDisconnecting()) {
-            connectivityState = null;
-            connector.stopLiveStream();
+        synchronized (liveStreamLock) {
+            if (!isDisconnectedOrDisconnecting()) {
+                connectivityState = null;
+                connector.stopLiveStream();
+            }
         }
     }
 
@@ -237,14 +239,14 @@ public class SmartAppliance implements ConnectableAppliance, ApplianceFirmwareMa
     }
 
     /**
-     * The state check runs before the put, so any state event is built from the object previously
-     * stored under this URN. While getApplianceStateCapability returns null, equals never matches
+     * The state check runs after the put, so any state event is built from the object now stored
+     * under this URN. While getApplianceStateCapability returns null, equals never matches
      * and no event is sent.
      */
     private void onObjectCreated(SmartObject smartObject) {
-        setApplianceStateIfFound(smartObject);
         smartObject.setSmartAppliance(this);
         smartObjects.put(smartObject.getUrn(), smartObject);
+        setApplianceStateIfFound(smartObject);
     }
 
     public void onPreferenceObjectCreated(SmartObject smartObject) {
