@@ -4,6 +4,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -68,8 +69,10 @@ public class ConnectivityEventBus {
                     .map(eventClass::cast)
                     .subscribe(eventListener::onConnectivityEvent);
 
-        // One stored subscription per listener. unregister finds it through this key.
-        disposables.put(eventListener, disposable);
+        // One stored entry per listener, holding all its subscriptions. unregister finds it through this key.
+        Disposable previous = disposables.get(eventListener);
+        disposables.put(eventListener, previous == null || previous.isDisposed()
+                ? disposable : new CompositeDisposable(previous, disposable));
     }
 
     public void unregister(ConnectivityEventListener eventListener) {
