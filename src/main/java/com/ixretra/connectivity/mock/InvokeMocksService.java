@@ -34,8 +34,7 @@ public class InvokeMocksService extends Service {
     private static final String ONBOARDING_ERROR_KEY = "errorcode_onboarding";
     private static final String ENROLLMENT_ERROR_KEY = "errorcode_enrollment";
     /**
-     * The lists stay null until onStartCommand or a setter assigns them. handleMessage reads their
-     * sizes and needs them set first.
+     * The lists stay null until onStartCommand, a setter or handleMessage assigns them.
      */
     private static List<String> apAccessPoints;
     private static List<String> wifiNetworks;
@@ -139,10 +138,10 @@ public class InvokeMocksService extends Service {
             Bundle b = msg.getData();
 
             // A missing list key keeps the previously set list.
-            if (b.getStringArrayList(AP_LIST_KEY) != null) {
+            if (b.getStringArrayList(AP_LIST_KEY) != null || apAccessPoints == null) {
                 setApAccessPoints(b.getStringArrayList(AP_LIST_KEY));
             }
-            if (b.getStringArrayList(WIFI_LIST_KEY) != null) {
+            if (b.getStringArrayList(WIFI_LIST_KEY) != null || wifiNetworks == null) {
                 setWifiNetworks(b.getStringArrayList(WIFI_LIST_KEY));
             }
             // The error keys are always overwritten. A message without them clears errors set by
