@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import timber.log.Timber;
@@ -51,6 +52,7 @@ public class MockApplianceConnector implements ApplianceConnector {
      * the order they come due.
      */
     private ScheduledExecutorService backgroundService = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledFuture<?> pendingStart;
     private Map<SmartObject, ObjectRequest> objectMap = new HashMap<>();
     private Map<String, SmartObject> objects;
 
@@ -164,11 +166,14 @@ public class MockApplianceConnector implements ApplianceConnector {
         // and updateValue(urn) must not be called.
         objects = new HashMap<>();
 
-        execute(this::createOrUpdateObjects, OPERATIONS_DELAY_MILLIS);
+        pendingStart = backgroundService.schedule(this::createOrUpdateObjects, OPERATIONS_DELAY_MILLIS, TimeUnit.MILLISECONDS);
     }
 
     @Override
     public void stopLiveStream() {
+        if (pendingStart != null) {
+            pendingStart.cancel(false);
+        }
         stopUpdates();
 
         // Random updates are stopped before the appliance is told it is disconnected.
