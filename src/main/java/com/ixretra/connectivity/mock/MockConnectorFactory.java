@@ -161,7 +161,7 @@ public class MockConnectorFactory implements ApplianceConnectorFactory {
                                 "",
                                 Category.DEFAULT,
                                 1,
-                                3,
+                                4,
                                 1
                         )
                 )
@@ -175,7 +175,7 @@ public class MockConnectorFactory implements ApplianceConnectorFactory {
                                 "",
                                 Category.DEFAULT,
                                 0,
-                                0,
+                                3,
                                 1
                         )
                 )
@@ -286,7 +286,7 @@ public class MockConnectorFactory implements ApplianceConnectorFactory {
                                 "",
                                 Category.DEFAULT,
                                 1,
-                                3,
+                                5,
                                 1
                         )
                 )
@@ -652,7 +652,11 @@ public class MockConnectorFactory implements ApplianceConnectorFactory {
 
         // Only one task is ever scheduled, so a pool of one thread is enough. All updates below
         // run on that thread, not on the caller's.
-        ScheduledExecutorService executor = new ScheduledThreadPoolExecutor(1);
+        ScheduledExecutorService executor = new ScheduledThreadPoolExecutor(1, r -> {
+            Thread t = new Thread(r);
+            t.setDaemon(true);
+            return t;
+        });
 
         // The sequence starts 20 s after the connector is built. It steps CurrentIndex through 1
         // to 4, running a countdown after each step. Total simulated time is 10 + 20 + 30 + 30 =
@@ -673,6 +677,7 @@ public class MockConnectorFactory implements ApplianceConnectorFactory {
                 // ignore
             }
         }, 20000, TimeUnit.MILLISECONDS);
+        executor.shutdown();
     }
 
     /**
