@@ -24,8 +24,8 @@ public class MockUserService extends UserService {
 
     /**
      * Hashes the UTF-16 bytes of the input with SHA-256. The signum of 1 keeps the BigInteger
-     * positive. toString(16) drops leading zero digits, so the loop left-pads with '0' up to at
-     * least 32 characters. Returns null if the algorithm or the encoding is unavailable, and both
+     * positive. toString(16) drops leading zero digits, so the loop left-pads with '0' up to
+     * two characters per digest byte. Returns null if the algorithm or the encoding is unavailable, and both
      * cases are only logged.
      */
     private static String getSHA(String input) {
@@ -36,7 +36,7 @@ public class MockUserService extends UserService {
 
             BigInteger bigInteger = new BigInteger(1, hashedBytes);
             StringBuilder hashedPass = new StringBuilder(bigInteger.toString(16));
-            while(hashedPass.length() < 32)
+            while(hashedPass.length() < hashedBytes.length * 2)
                 hashedPass.insert(0, 0);
 
             return hashedPass.toString();
