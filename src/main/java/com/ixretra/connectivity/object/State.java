@@ -119,7 +119,10 @@ public class State implements Displayable {
      */
     @Override
     public DisplayIcon getDisplayIcon() {
-        // No appliance null check here, unlike getDisplayName.
+        // Null when the parent has no appliance, like getDisplayName.
+        if (parent.smartAppliance == null) {
+            return null;
+        }
         return parent.smartAppliance.getDisplayIcon(assetKey);
     }
 
@@ -151,6 +154,9 @@ public class State implements Displayable {
 
     @Override
     public int hashCode() {
+        if (value != null) {
+            return value.hashCode();
+        }
         int result = value != null ? value.hashCode() : 0;
         result = 31 * result + (assetKey != null ? assetKey.hashCode() : 0);
         result = 31 * result + (groupKey != null ? groupKey.hashCode() : 0);
