@@ -206,6 +206,8 @@ public class RemoteApplianceConnector extends SmartObjectProducer implements App
         } catch (Exception e) {
             connectionCallback.stopTimer();
             logConnectorEvent("connectStream failed: exception = %s", e.getMessage());
+            lastKnownError = ErrorHelper.toError(e);
+            tryReconnect();
         }
     }
 
@@ -390,7 +392,7 @@ public class RemoteApplianceConnector extends SmartObjectProducer implements App
 
             for (DesiredState desiredState : desiredStates) {
                 final SmartObject smartObject = desiredState.getSmartObject();
-                final ConnectivityError validationError = validateSmartObject(smartObject);
+                final ConnectivityError validationError = validateCommandInput(smartObject);
                 if (validationError != null) {
                     callback.onFailure(validationError);
                     return;
