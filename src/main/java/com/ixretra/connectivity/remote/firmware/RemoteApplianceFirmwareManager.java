@@ -292,6 +292,7 @@ public class RemoteApplianceFirmwareManager implements ApplianceFirmwareManager 
      * Start OTA update subscription.
      */
     private void startUpdates() {
+        stopUpdates();
         // The SDK stream carries events for every appliance, so the filter keeps only events whose
         // appliance number equals this one. After an error the subscription ends and is only
         // logged, so no further states arrive until the listener is set again.
