@@ -20,6 +20,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
@@ -37,6 +38,7 @@ public class RemoteNotificationService extends NotificationService {
     private final IEcpReportManager ecpReportManager;
     private final ApplianceService applianceService;
     private List<ApplianceNotification> notificationHistory;
+    private List<Object> notificationHistoryKey;
 
     public RemoteNotificationService(ConnectivityEventBus connectivityEventBus, IEcpReportManager ecpReportManager, ApplianceService applianceService) {
         super(connectivityEventBus);
@@ -93,11 +95,13 @@ public class RemoteNotificationService extends NotificationService {
     public Observable<List<ApplianceNotification>> getNotificationsHistory(Collection<ApplianceMetadata> applianceMetadatas,
                                                                            Date fromDate,
                                                                            Date toDate) {
+        List<Object> historyKey = new ArrayList<>(Arrays.asList(fromDate, toDate));
         List<Observable<List<ApplianceNotification>>> obs = new ArrayList<>();
         for (ApplianceMetadata metadata : applianceMetadatas) {
             // A failing appliance contributes an empty list instead of failing the zip. Each
             // source is a converted Single, so the zip emits at most once.
             obs.add(getNotificationsHistory(metadata, fromDate, toDate).onErrorReturnItem(new ArrayList<>()));
+            historyKey.add(metadata.getId());
         }
 
         if (obs.isEmpty()) {
@@ -115,17 +119,18 @@ public class RemoteNotificationService extends NotificationService {
             Collections.sort(notifications, BY_DATE);
 
             // A copy is cached so callers that change the returned list do not alter the cache.
-            if (!notifications.equals(notificationHistory)) {
+            if (!notifications.equals(notificationHistory) || !historyKey.equals(notificationHistoryKey)) {
                 notificationHistory = new ArrayList<>(notifications);
+                notificationHistoryKey = historyKey;
             }
 
             return notifications;
         });
 
-        // This is checked when the observable is built, not on subscribe. The cached list comes
-        // from the last completed call, whatever appliances or date range that call asked for, and
+        // This is checked when the observable is built, not on subscribe. The cached list is used
+        // only when the last completed call asked for the same appliances and date range, and
         // is emitted before the fresh result.
-        if (notificationHistory != null) {
+        if (notificationHistory != null && historyKey.equals(notificationHistoryKey)) {
             notificationsObservable = notificationsObservable.startWith(notificationHistory);
         }
 
