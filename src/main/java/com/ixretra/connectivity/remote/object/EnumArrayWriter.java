@@ -41,10 +41,10 @@ public class EnumArrayWriter extends BaseSmartObjectWriter {
 
         MultiStateArraySelector multiState = (MultiStateArraySelector) msSO;
         EcpComponentValue prevRawValue = multiState.getValue();
-        // The value is always stored, even when null. A change is counted only for a non-null
-        // value that is a different instance, so an equal but new instance still counts.
+        // The value is always stored, even when null. A change is counted for any value that is
+        // a different instance, including null, so an equal but new instance still counts.
         multiState.setValue(component.getValue());
-        if(component.getValue() != null && component.getValue() != prevRawValue) {
+        if(component.getValue() != prevRawValue) {
             changed = true;
         }
         return changed;
