@@ -79,7 +79,7 @@ public class EnumWriter extends BaseSmartObjectWriter {
                 if (!"/HaclV4/CR1/XC1/TargetTemperature/Coefficient".equals(object.getUrn())) {
                     step = component.getSelectedStep();
                 } else {
-                    if (component.getValue() != null) {
+                    if (component.getValue() != null && component.getValue().getValue() != null) {
                         List<EcpComponentStep> steps = component.getSteps();
 
                         // Coefficient values map to fixed step positions
