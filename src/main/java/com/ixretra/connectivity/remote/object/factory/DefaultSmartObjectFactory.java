@@ -88,7 +88,9 @@ public class DefaultSmartObjectFactory implements SmartObjectFactory {
                         tempObjects.addAll(linkableObjects);
                         // The cast requires the CONTAINER writer to produce a LinkObject.
                         LinkObject link = (LinkObject) createObject(component);
-                        link.addLinkedObjects(linkableObjects);
+                        if (link != null) {
+                            link.addLinkedObjects(linkableObjects);
+                        }
                         smartObject = link;
 
                     } catch (EcpComponentException e) {
