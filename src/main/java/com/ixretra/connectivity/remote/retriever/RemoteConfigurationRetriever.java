@@ -69,10 +69,9 @@ public class RemoteConfigurationRetriever implements RemoteValueRetriever<Applia
     }
 
     private Observable<ApplianceConfiguration.Builder> getAssets(final Pair<ApplianceConfiguration.Builder, EcpConfigurationBundle> pair) {
-        // doOnError only observes the error and does not replace it, so subscribers get the
-        // throwable from getAssetsRx as is.
+        // A failure from getAssetsRx is turned into a ConnectivityException, as in the profile step.
         return ecpConfigurationManager.getAssetsRx(pair.second)
-                .doOnError(ErrorHelper::fromThrowable)
+                .onErrorResumeNext((Throwable throwable) -> Observable.error(ErrorHelper.fromThrowable(throwable)))
                 .map(pair.first::setEcpAssetsBundles);
     }
 }
