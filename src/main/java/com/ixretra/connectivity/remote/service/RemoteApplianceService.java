@@ -39,6 +39,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 
 import timber.log.Timber;
 
@@ -159,13 +160,13 @@ public class RemoteApplianceService extends ApplianceService {
     @Override
     public Single<ApplianceMetadata> getStoredApplianceMetadata(final String applianceId) {
         return metadataStorage.getMetadataList(userId)
-                .map(metadataList -> {
+                .flatMap(metadataList -> {
                     for (ApplianceMetadata metadata : metadataList) {
                         if (metadata.getId().equals(applianceId)) {
-                            return metadata;
+                            return Single.just(metadata);
                         }
                     }
-                    return null;
+                    return Single.<ApplianceMetadata>error(new NoSuchElementException(applianceId));
                 });
     }
 
@@ -200,7 +201,7 @@ public class RemoteApplianceService extends ApplianceService {
                 getApplianceById(metadata.getId()).flatMapObservable(
                         applianceId -> {
                             EcpApplianceNumber ecpApplianceNumber = ApplianceUtils.ecpApplianceNumberFromMetadata(metadata);
-                            return RemoteServiceUtils.withExceptionParser(ecpApplianceManager.deleteApplianceRx(ecpApplianceNumber)).toObservable()
+                            return RemoteServiceUtils.withExceptionParser(ecpApplianceManager.deleteApplianceRx(ecpApplianceNumber)).toSingleDefault(metadata.getId()).toObservable()
                                     .map(unused -> {
                                         final String appliance = metadata.getId();
                                         disconnectAppliance(appliance);
