@@ -2,15 +2,18 @@ package com.ixretra.connectivity.remote.utils;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 
 import com.ixretra.ecp.client.sdk.async.EcpCallback;
 import com.ixretra.ecp.client.sdk.exception.EcpError;
 
 /**
- * Each instance starts its own HandlerThread. doOnSuccess and doOnFailure always run on that
+ * All instances share one HandlerThread. doOnSuccess and doOnFailure always run on that
  * thread, not on the caller's.
  */
 public abstract class TimeoutCallback<T> extends EcpCallback<T> {
+
+    private static HandlerThread sharedHandlerThread;
 
     private long timeoutMillis;
     private StopCondition<T> successStopCondition;
@@ -82,11 +85,17 @@ public abstract class TimeoutCallback<T> extends EcpCallback<T> {
     protected abstract void doOnFailure(EcpError ecpError);
 
     private void setupTimer() {
-        HandlerThread timeoutHandlerThread = new HandlerThread(this.getClass().getName());
-        timeoutHandlerThread.start();
-        callbackHandler = new Handler(timeoutHandlerThread.getLooper());
+        callbackHandler = new Handler(getSharedLooper());
         // A timeout goes through onFailure, so errorStopCondition decides whether it also stops
         // the timer.
         timeoutRunnable = () -> onFailure(new EcpError("10", new Throwable()));
+    }
+
+    private static synchronized Looper getSharedLooper() {
+        if (sharedHandlerThread == null) {
+            sharedHandlerThread = new HandlerThread(TimeoutCallback.class.getName());
+            sharedHandlerThread.start();
+        }
+        return sharedHandlerThread.getLooper();
     }
 }
