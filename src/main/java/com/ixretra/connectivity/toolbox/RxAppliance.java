@@ -352,10 +352,12 @@ public class RxAppliance {
     }
 
     public static Observable<ApplianceNotification> monitorNotification(List<SmartAppliance> appliances, String userPrefLocale) {
-        // The listener is installed on the first appliance only, and nothing removes it on
+        // The listener is installed on the first appliance only, and is cleared on
         // dispose. Each notification is matched against every appliance by ECP appliance number,
         // so it is emitted once for each appliance that matches.
-        return Observable.create(emitter -> appliances.get(0).setNotificationListener(ecpNotification -> {
+        return Observable.create(emitter -> {
+            SmartAppliance firstAppliance = appliances.get(0);
+            firstAppliance.setNotificationListener(ecpNotification -> {
                     if (emitter.isDisposed()) {
                         return;
                     }
@@ -377,6 +379,8 @@ public class RxAppliance {
                         emitter.onNext(applianceNotification);
                     }
                 }
-        ));
+            );
+            emitter.setCancellable(() -> firstAppliance.setNotificationListener(null));
+        });
     }
 }
