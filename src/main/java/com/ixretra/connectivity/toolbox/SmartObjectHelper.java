@@ -403,7 +403,7 @@ public final class SmartObjectHelper {
         String rawValue = SmartObjectHelper.removePrefix(availableOptions.getRawValue(), "0x");
 
         List<State> allowedStates = optionalState.getAllowedStates();
-        List<String> bitmaskValues = getValuesFromBitmask(rawValue);
+        List<String> bitmaskValues = rawValue == null ? new ArrayList<>() : getValuesFromBitmask(rawValue);
 
         // When the mask has no bits set or there are no states, the list comes back unfiltered
         // rather than empty.
