@@ -116,17 +116,19 @@ public abstract class EcpBaseServiceGenerator<T> {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
-                // Example: "password":"abc123" becomes "password":"*hidden_in_log*". The \W+ takes
-                // the quote-colon-quote and the \w+ takes the value.
+                // Example: "password":"abc123" becomes "password":"*hidden_in_log*". The value is
+                // taken whole, up to its closing quote.
                 String hiddenPassword = message
-                    .replaceAll("(?:\\bpassword)\\W+\\w+", "password\":\"" +
+                    .replaceAll("(?:\\bpassword)\\W*?[:=]\\s*\"?(?:\\\\.|[^\"\\\\&])*", "password\":\"" +
                                 "*hidden_in_log*");
                 String hiddenEmail = hiddenPassword.replaceAll("(?:\\busername)\\W+\\w+", "username\":\"" +
                                 "*hidden_in_log*");
-                // Replaces everything from sessionKey up to the next closing brace.
+                // Replaces everything from sessionKey up to the next closing brace, or to the end
+                // of the line when there is none.
                 int index = hiddenEmail.indexOf("sessionKey");
+                int end = index > -1 ? hiddenEmail.indexOf('}', index) : -1;
                 String visibleMessage = index > -1
-                    ? hiddenEmail.replace(hiddenEmail.substring(index, hiddenEmail.indexOf('}', index)),
+                    ? hiddenEmail.replace(hiddenEmail.substring(index, end > -1 ? end : hiddenEmail.length()),
                                           "sessionKey\":\"" + "*hidden_in_log*" + '\"') : hiddenEmail;
                 // Any line that mentions one of these keys is replaced as a whole. If a line
                 // mentions more than one, the last matching check decides the text.
