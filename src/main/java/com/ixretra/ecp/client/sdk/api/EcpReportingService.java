@@ -70,11 +70,11 @@ public interface EcpReportingService {
                                                            @Query("limit") int limit);
 
     /**
-     * The leading slash makes this path absolute, so it replaces the path of the base URL and
-     * keeps only its host. The four values form one segment: pnc A, elc B, sn C, mac D give
+     * This path is relative, so it is resolved against the configured base URL and keeps its
+     * path. The four values form one segment: pnc A, elc B, sn C, mac D give
      * A_B:C-D.
      */
-    @GET("/ixretra-europe-staging-emea/appliance-api/api/v1/appliances/{pnc}_{elc}:{sn}-{mac}/events?eventType=alerts")
+    @GET("appliance-api/api/v1/appliances/{pnc}_{elc}:{sn}-{mac}/events?eventType=alerts")
     Call<EcpGetApplianceAlertsResponse> getApplianceAlert(@Path("pnc") String pnc, @Path("elc") String elc,
                                                           @Path("sn") String sn, @Path("mac") String mac);
 
