@@ -1,7 +1,6 @@
 package com.ixretra.ecp.client.sdk.api.adapter;
 
 import com.ixretra.ecp.client.sdk.command.EcpDataFormat;
-import com.ixretra.ecp.client.sdk.util.XmlUtil;
 
 import org.simpleframework.xml.convert.Converter;
 import org.simpleframework.xml.stream.InputNode;
@@ -25,6 +24,6 @@ public class EcpDataFormatConverter implements Converter<EcpDataFormat> {
     @Override
     public void write(OutputNode node, EcpDataFormat value) throws Exception {
         // Written back as the toString text.
-        XmlUtil.getSerializer().write(value.toString(), node);
+        node.setValue(value.toString());
     }
 }
