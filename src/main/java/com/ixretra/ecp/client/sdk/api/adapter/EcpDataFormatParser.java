@@ -104,6 +104,12 @@ public class EcpDataFormatParser {
             return null;
         }
 
+        // Text that is empty once spaces are removed has no name to parse, so, like an empty
+        // format, it gives null.
+        if (format == null) {
+            return null;
+        }
+
         //add bit & byte size
         format.setBitSize(bitSize);
         format.setByteSize(byteSize);
