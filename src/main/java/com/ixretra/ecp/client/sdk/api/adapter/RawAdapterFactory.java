@@ -29,7 +29,7 @@ public class RawAdapterFactory extends CallAdapter.Factory {
             return null;
         }
 
-        if (isAnnotationPresent(annotations, Streaming.class)) {
+        if (!isAnnotationPresent(annotations, Streaming.class)) {
             throw new IllegalArgumentException("Raw ResponseBody requires @Streaming.");
         } else {
             return new CallAdapter<ResponseBody, ResponseBody>() {
