@@ -1,6 +1,7 @@
 package com.ixretra.ecp.client.sdk.api.interceptor;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -30,7 +31,10 @@ public class DelayInterceptor implements Interceptor {
         try {
             Thread.sleep(Math.min(delayMillis, DELAY_LIMIT));
         } catch (InterruptedException e) {
-            e.printStackTrace();
+            Thread.currentThread().interrupt();
+            InterruptedIOException ioe = new InterruptedIOException("Delay interrupted");
+            ioe.initCause(e);
+            throw ioe;
         }
 
         return chain.proceed(chain.request());
