@@ -61,6 +61,7 @@ public class EcpMockRemoteMonitoringService extends EcpBaseMockService<EcpRemote
                     Thread.sleep(delayMs);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 // Each round picks one of five event files at random, so the same event can
@@ -88,7 +89,10 @@ public class EcpMockRemoteMonitoringService extends EcpBaseMockService<EcpRemote
         })).subscribe();
 
         // One Disposable is kept per appliance number, and unsubscribe uses it to stop that loop.
-        mApplianceStateSubscriptionsMap.put(applianceNumber, disposable);
+        Disposable previous = mApplianceStateSubscriptionsMap.put(applianceNumber, disposable);
+        if (previous != null) {
+            previous.dispose();
+        }
     }
 
     @Override
