@@ -15,12 +15,12 @@ import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.Certificate;
-import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
@@ -72,38 +72,25 @@ public class Auth0HttpClient {
     }
 
     public OkHttpClient.Builder getUnsafeClientBuilder() {
-        // Create a trust manager that does not validate certificate chains
-        final TrustManager[] trustAllCerts =
-                new TrustManager[] {
-                        new X509TrustManager() {
-                            @Override
-                            public void checkClientTrusted(X509Certificate[] chain, String authType)
-                                    throws CertificateException {}
+        // Use the platform trust manager, which validates certificate chains
+        TrustManager[] trustManagers = null;
 
-                            @Override
-                            public void checkServerTrusted(X509Certificate[] chain, String authType)
-                                    throws CertificateException {}
-
-                            @Override
-                            public X509Certificate[] getAcceptedIssuers() {
-                                return new X509Certificate[] {};
-                            }
-                        }
-                };
-
-        // Install the all-trusting trust manager
+        // Install the platform trust manager
         SSLContext sslContext = null;
         try {
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init((KeyStore) null);
+            trustManagers = tmf.getTrustManagers();
             sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, trustAllCerts, new java.security.SecureRandom());
+            sslContext.init(null, trustManagers, new java.security.SecureRandom());
         } catch (GeneralSecurityException e) {
         }
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         try {
-            // Create an ssl socket factory with our all-trusting manager
-            builder.hostnameVerifier((hostname, session) -> true)
-                    .sslSocketFactory(sslContext.getSocketFactory());
+            // Create an ssl socket factory with the platform trust manager
+            builder.hostnameVerifier((hostname, session) -> HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session))
+                    .sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) trustManagers[0]);
         } catch (Exception e) {
         }
         return builder;
@@ -115,8 +102,7 @@ public class Auth0HttpClient {
         Request request =
                 new Request.Builder()
                         .url(baseUrl + "authentication/session")
-                        .post(RequestBody.create(MediaType.parse("application/json"), "{\"deviceId\": \"" + StorageUtil.loadDeviceId(ecpConfiguration.getContext()) + "\"}"))
-                        .delete()
+                        .delete(RequestBody.create(MediaType.parse("application/json"), "{\"deviceId\": \"" + StorageUtil.loadDeviceId(ecpConfiguration.getContext()) + "\"}"))
                         .build();
         okHttpClient
                 .newCall(request)
@@ -124,7 +110,7 @@ public class Auth0HttpClient {
                         new Callback() {
                             @Override
                             public void onFailure(Call call, IOException e) {
-                                ecpCallback.onFailure(new EcpError("AUTH0_004", e.getCause()));
+                                ecpCallback.onFailure(new EcpError("AUTH0_004", e));
                             }
 
                             @Override
@@ -146,7 +132,7 @@ public class Auth0HttpClient {
                                                         "" + response.code(),
                                                         new Throwable(jsonObject.get("message").toString())));
                                 } catch (JSONException e) {
-                                    new RuntimeException("unexpected format");
+                                    ecpCallback.onFailure(new EcpError("AUTH0_004", new Throwable("unexpected format", e)));
                                 }
                             }
                         });
@@ -196,7 +182,7 @@ public class Auth0HttpClient {
                     new HostnameVerifier() {
                         @Override
                         public boolean verify(String hostname, SSLSession session) {
-                            return true;
+                            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                         }
                     });
             return builder;
@@ -224,20 +210,26 @@ public class Auth0HttpClient {
                         new Callback() {
                             @Override
                             public void onFailure(Call call, IOException e) {
-                                ecpCallback.onFailure(new EcpError("AUTH0_004", e.getCause()));
+                                ecpCallback.onFailure(new EcpError("AUTH0_004", e));
                             }
 
                             @Override
                             public void onResponse(Call call, Response response) throws IOException {
 
                                 if (response.code() != 200) {
+                                    response.close();
                                     ecpCallback.onFailure(
                                             new EcpError(
                                                     "" + response.code(), new Throwable("error getting Ecp token")));
                                     return;
                                 }
                                 String responseBodyString = response.body().string();
-                                if (responseBodyString == null || TextUtils.isEmpty(responseBodyString)) return;
+                                if (responseBodyString == null || TextUtils.isEmpty(responseBodyString)) {
+                                    ecpCallback.onFailure(
+                                            new EcpError(
+                                                    "" + response.code(), new Throwable("error getting Ecp token")));
+                                    return;
+                                }
                                 try {
                                     JSONObject jsonObject = new JSONObject(responseBodyString);
                                     String tokenEcp = jsonObject.get("sessionKey").toString();
