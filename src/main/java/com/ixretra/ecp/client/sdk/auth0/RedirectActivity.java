@@ -205,6 +205,7 @@ public class RedirectActivity extends AppCompatActivity {
     private void finishWithSuccessIntent(@Nullable Credentials payload) {
         Intent successIntent = new Intent();
         successIntent.setAction(ACTION_LOGIN);
+        successIntent.setPackage(getApplicationContext().getPackageName());
         successIntent.putExtra(EXTRA_SUCCESS, true);
         successIntent.putExtra(CREDENTIALS, new Gson().toJson(payload));
         sendBroadcast(successIntent);
