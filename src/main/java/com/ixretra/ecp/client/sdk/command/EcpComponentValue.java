@@ -40,7 +40,8 @@ public class EcpComponentValue {
 	 */
 	public boolean isEqualTo(EcpComponentStep step) {
 		// A null step gives false. Otherwise both the format and the value must match.
-		return step != null && mDataFormat.equals(step.getDataFormat()) && mValue.equals(step.getValue());
+		return step != null && mDataFormat.equals(step.getDataFormat())
+				&& (mValue == null ? step.getValue() == null : mValue.equals(step.getValue()));
 	}
 
 	public static EcpComponentValue from(EcpDataFormat dataFormat, String value) {
@@ -65,11 +66,18 @@ public class EcpComponentValue {
 		}
 
 		EcpComponentValue value = (EcpComponentValue) o;
-		if (!mDataFormat.equals(value.getDataFormat()) || !mValue.equals(value.getValue())) {
+		if (!mDataFormat.equals(value.getDataFormat())
+				|| !(mValue == null ? value.getValue() == null : mValue.equals(value.getValue()))) {
 			return false;
 		}
 
 		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		int result = mDataFormat == null ? 0 : mDataFormat.hashCode();
+		return 31 * result + (mValue == null ? 0 : mValue.hashCode());
 	}
 
 	@Override
