@@ -251,7 +251,7 @@ public class EcpDataFormat implements Parcelable {
 		if (mParams != null && mParams.size() > 0) {
 			String composite = "";
 			for (EcpDataFormat param: mParams) {
-				if (mParams.indexOf(param) > 0) {
+				if (!composite.isEmpty()) {
 					composite += ",";
 				}
 				composite += param.toString();
@@ -272,7 +272,7 @@ public class EcpDataFormat implements Parcelable {
 		}
 
 		// Check subtypes ultimately if this format is complex for both
-		if (mParams == null && (otherData == null || otherData.size() == 0)) {
+		if ((mParams == null || mParams.size() == 0) && (otherData == null || otherData.size() == 0)) {
 			return true;
 		}
 		// Otherwise the param lists must have the same size and be equal element by element, in
@@ -286,6 +286,12 @@ public class EcpDataFormat implements Parcelable {
 			}
 		}
 		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		// Only the type is hashed, because equals treats null and empty params alike.
+		return mType == null ? 0 : mType.ordinal();
 	}
 	//endregion
 
