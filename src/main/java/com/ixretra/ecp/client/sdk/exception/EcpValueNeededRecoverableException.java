@@ -46,8 +46,8 @@ public class EcpValueNeededRecoverableException extends EcpException {
         for (String part : parts) {
             if (!TextUtils.isEmpty(part) && part.contains(COMPLEX_VALUE_OPEN)) {
                 //Example "$(phoneSystem/connectionLevel) == '1'"
-                int leftBracket = part.indexOf(OPENING_BRACKET);
-                int rightBracket = part.indexOf(CLOSING_BRACKET);
+                int leftBracket = part.indexOf(COMPLEX_VALUE_OPEN) + VARIABLE_SIGNATURE.length();
+                int rightBracket = part.indexOf(CLOSING_BRACKET, leftBracket);
                 if (rightBracket == -1) {
                     return null;
                 }
