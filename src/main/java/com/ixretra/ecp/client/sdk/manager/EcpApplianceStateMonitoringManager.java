@@ -134,6 +134,7 @@ public class EcpApplianceStateMonitoringManager extends EcpBaseManager implement
                                 .group(container.getGroup())
                                 .build());
                     }
+                    continue;
                 } else { // POJO_properties
                     componentStateInfoBuilder.name(latestApplianceState.getHacl());
                     // A non-numeric spkTimestamp throws NumberFormatException and aborts the whole
@@ -300,7 +301,7 @@ public class EcpApplianceStateMonitoringManager extends EcpBaseManager implement
                                 //real BUS response with pnc
                                 EcpApplianceNumber from = ecpApplianceStateUpdateEvent.getApplianceNumber();
                                 if (subscribedECP.containsKey(from)) {//pnc of subscribed appliance
-                                    subscribedECP.put(applianceNumber, ecpApplianceStateUpdateEvent.getConnectionState());
+                                    subscribedECP.put(from, ecpApplianceStateUpdateEvent.getConnectionState());
                                     if (connectivityStateListeners.get(from) != null) {
                                         // A cloud state is only published while the local AJ link
                                         // is known and not CONNECTED, so a live local connection
@@ -352,10 +353,6 @@ public class EcpApplianceStateMonitoringManager extends EcpBaseManager implement
                                         if (subscribedAJ.get(applianceNumber) != EcpApplianceStateUpdateEvent.ConnectionState.CONNECTED) {
                                             //AJ is not connected
                                             publish(applianceNumber, busState);
-                                            // This call bypasses the debounce, so a disconnect
-                                            // reaches the listener at once as well as after the
-                                            // delay, and a connect can arrive twice.
-                                            connectivityStateListeners.get(applianceNumber).onConnectivityChanged(applianceNumber, busState);
                                         }
                                     }
                                 }
@@ -604,6 +601,7 @@ public class EcpApplianceStateMonitoringManager extends EcpBaseManager implement
             // bypasses the debounce. An NA cloud state does not trigger it.
             if (subscribedECP.get(EcpApplianceNumber.from(appliance)) == EcpApplianceStateUpdateEvent.ConnectionState.DISCONNECTED) {
                 if (connectivityStateListeners.get(EcpApplianceNumber.from(appliance)) != null) {
+                    debauncingBuffer.put(EcpApplianceNumber.from(appliance), EcpApplianceStateUpdateEvent.ConnectionState.DISCONNECTED);
                     connectivityStateListeners.get(EcpApplianceNumber.from(appliance)).onConnectivityChanged(EcpApplianceNumber.from(appliance), EcpApplianceStateUpdateEvent.ConnectionState.DISCONNECTED);
                 }
             }
