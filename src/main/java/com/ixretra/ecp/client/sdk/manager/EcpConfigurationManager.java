@@ -45,7 +45,7 @@ import timber.log.Timber;
 public class EcpConfigurationManager extends EcpBaseManager implements IEcpConfigurationManager {
     /**
      * Version given to the placeholder configuration built when the search returns nothing. While
-     * the combined version equals this value, no download is started, and the call fails unless a
+     * the configuration version equals this value, no download is started, and the call fails unless a
      * downloaded or asset zip already exists.
      */
     private static final String LOCAL_CONFIGURATION_VERSION = "999.9";
@@ -163,7 +163,7 @@ public class EcpConfigurationManager extends EcpBaseManager implements IEcpConfi
                                     Timber.i("BUNDLE " + configurationId + " Appliance configuration from ECP version: " + currentHaclVersion);
 
                                     // Remote version differs from the stored one: download a fresh bundle
-                                    if (!StorageUtil.loadConfigVersion(this.getRouter().getContext(), configurationId).equals(currentHaclVersion) && !currentHaclVersion.equals(LOCAL_CONFIGURATION_VERSION)) {
+                                    if (!StorageUtil.loadConfigVersion(this.getRouter().getContext(), configurationId).equals(currentHaclVersion) && !LOCAL_CONFIGURATION_VERSION.equals(data.getConfigurationDescription().getVersion())) {
 
                                         // Only ever set to true, and only on this branch.
                                         this.newConfigAvailable = true;
@@ -202,7 +202,7 @@ public class EcpConfigurationManager extends EcpBaseManager implements IEcpConfi
                                                 // path.
                                                 return FileUtil.copyAssetToFile(getRouter().getContext(), "config/bundles/", zipFilename);
 
-                                            } else if (currentHaclVersion.equals(LOCAL_CONFIGURATION_VERSION)) {
+                                            } else if (LOCAL_CONFIGURATION_VERSION.equals(data.getConfigurationDescription().getVersion())) {
 
                                                 // No remote configuration and no local bundle
                                                 throw new RuntimeException("BUNDLE " + configurationId + "Configurations not found for " + applianceProps.toString() + ".");
