@@ -19,6 +19,7 @@ import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.reflect.Type;
 import java.text.DateFormat;
@@ -38,6 +39,10 @@ public class EcpFeatureManager extends EcpBaseManager implements IEcpFeatureMana
      * Disposable to feature stream
      */
     CompositeDisposable featureStreamDisposable = null;
+    /**
+     * Current feature stream subscription inside the container
+     */
+    private Disposable featureDisposable = null;
     /**
      * State listener
      */
@@ -107,10 +112,12 @@ public class EcpFeatureManager extends EcpBaseManager implements IEcpFeatureMana
         // unsubscribeFeatureStream() set it to null.
         if (featureStreamDisposable == null) {
             featureStreamDisposable = new CompositeDisposable();
+        } else if (featureDisposable != null) {
+            featureStreamDisposable.remove(featureDisposable);
         }
         // Feature stream errors are only logged under the "Feature" tag and are not passed to the
         // listeners.
-        featureStreamDisposable.add(getRouter()
+        featureDisposable = getRouter()
                 .observeFeatureStream()
                 .doOnNext(feature -> {
                     // The field is read on each emission, so a later call that replaces the
@@ -120,7 +127,8 @@ public class EcpFeatureManager extends EcpBaseManager implements IEcpFeatureMana
                 .subscribe(
                         success -> {
                         },
-                        error -> Log.d("Feature", error.toString())));
+                        error -> Log.d("Feature", error.toString()));
+        featureStreamDisposable.add(featureDisposable);
     }
 
     /**
@@ -250,9 +258,10 @@ public class EcpFeatureManager extends EcpBaseManager implements IEcpFeatureMana
         Map<String, String> params = new HashMap<>();
         params.put("from", fromStr);
         params.put("to", toStr);
-        // Unlike the total, a null response is not checked here. Gson returns null for null input,
-        // so the caller then gets null instead of a list.
+        // As with the total, a null response means no data is available.
         String res = getRouter().getSpecificFeature(applianceSerial, "dispense-water-counter", "daily", params);
+        if (res == null)
+            throw new EcpException("ECP9000", "No data available");
         // The anonymous TypeToken subclass keeps the element type, so Gson builds
         // WaterCountersDaily objects rather than plain maps.
         Type listType = new TypeToken<List<WaterCountersDaily>>(){}.getType();
