@@ -17,8 +17,8 @@ import com.ixretra.ecp.client.sdk.util.EcpCallExecutor;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Manager ECP client OTA functionality.
@@ -26,11 +26,11 @@ import java.util.List;
 public class EcpOtaManager extends EcpBaseManager implements IEcpOtaManager {
 
     /**
-     * Static, so this list is shared by every EcpOtaManager instance. It is a plain ArrayList:
-     * duplicates are kept, and changing it during a broadcast throws
-     * ConcurrentModificationException.
+     * Static, so this list is shared by every EcpOtaManager instance. It is a copy-on-write list:
+     * duplicates are kept, and a broadcast iterates over a snapshot, so changing it during a
+     * broadcast is safe.
      */
-    private static final List<EcpOtaStateUpdateListener> mEventListeners = new ArrayList<>();
+    private static final List<EcpOtaStateUpdateListener> mEventListeners = new CopyOnWriteArrayList<>();
 
     private final EcpOtaWrapper mEcpOtaWrapper;
 
@@ -74,9 +74,8 @@ public class EcpOtaManager extends EcpBaseManager implements IEcpOtaManager {
 
     @Override
     public final boolean removeOnOTAStatusUpdateListener(EcpOtaStateUpdateListener updateListener) throws EcpException {
-        // Removes one occurrence. The result is true whether or not the listener was registered.
-        mEventListeners.remove(updateListener);
-        return true;
+        // Removes one occurrence. The result is true only if the listener was registered.
+        return mEventListeners.remove(updateListener);
     }
 
     // Notify all registered listeners
