@@ -189,7 +189,11 @@ public class EcpRemoteControlManager extends EcpBaseManager implements IEcpRemot
 			}
 		}
 
-		// If the list is empty or every entry was skipped, applianceNumber is still null here.
+		// If the list is empty or every entry was skipped, applianceNumber is still null here and
+		// the call fails with ECP900D.
+		if (applianceNumber == null) {
+			throw new EcpException("ECP900D","Components not specified");
+		}
 		EcpStateMachine stateMachine = EcpStateConnector.findStateMachine(applianceNumber);
 		EcpCommandBuilder commandBuilder = new EcpCommandBuilder(stateMachine);
 		List<EcpApplianceCommand.Component> jsonComponents = commandBuilder.buildJSONComponentsAndroid(components);
@@ -201,6 +205,9 @@ public class EcpRemoteControlManager extends EcpBaseManager implements IEcpRemot
 		// set with NO_TRIGGERS, and every other component goes through plain setAttribute so its
 		// triggers run.
 		for (Pair<EcpBaseComponent, EcpComponentValue> componentValuePair: components) {
+			if ((componentValuePair == null) || (componentValuePair.first == null) || (componentValuePair.second == null)) {
+				continue;
+			}
 			Component comp = appliance.getComponent(componentValuePair.first.getComponent().getUniqueID());
 			String value = componentValuePair.second.getValue();
 			if (comp.isCycleCoordinator()) {
