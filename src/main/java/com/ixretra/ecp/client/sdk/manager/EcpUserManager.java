@@ -101,7 +101,7 @@ public class EcpUserManager extends EcpBaseManager implements IEcpUserManager {
         getAccessTokeReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                getContext().unregisterReceiver(getAccessTokeReceiver);
+                getContext().unregisterReceiver(this);
                 Boolean success = Boolean.valueOf(intent.getBooleanExtra("auth0_success", false));
                 if (success) {
                     String credentials = intent.getStringExtra("credentials");
@@ -178,6 +178,7 @@ public class EcpUserManager extends EcpBaseManager implements IEcpUserManager {
                             manager.register();
                         } catch (EcpException e) {
                             callback.onFailure(EcpError.from(e));
+                            return;
                         }
                         try {
                             getRouter().createNativeSessionFromKey(EcpSessionKeeper.getInstance().getUsername(), EcpSessionKeeper.getInstance().getCountry(), sessionToken);
@@ -328,7 +329,8 @@ public class EcpUserManager extends EcpBaseManager implements IEcpUserManager {
 
         if (status == null || status != Status.OK) {
             Timber.e("getSessionKeyResponse: status not ok: " + responseMessage);
-            throw new EcpException(errorCode != null ? errorCode : ecpGetSessionKeyResponse.message(), responseMessage);
+            throw new EcpException(errorCode != null ? errorCode
+                    : (ecpGetSessionKeyResponse != null ? ecpGetSessionKeyResponse.message() : null), responseMessage);
         } else {
             EcpSessionKeeper.getInstance().keepSession(new EcpSession(ecpGetSessionKeyResponse.body().getData().getSessionkey()));
             final String space = getEcpConfiguration().getSpace();
@@ -353,8 +355,13 @@ public class EcpUserManager extends EcpBaseManager implements IEcpUserManager {
 
     @Override
     public EcpOAuth2TokenResponse getOAuth2Token(EcpOAuth2TokenRequest ecpOAuth2TokenRequest) throws EcpException {
-        ecpOAuth2TokenRequest.setUsername(ecpOAuth2TokenRequest.getUsername() + " " + ecpOAuth2TokenRequest.getCountry());
-        return getRouter().getOAuth2Token(ecpOAuth2TokenRequest.getUrl(), ecpOAuth2TokenRequest);
+        final String username = ecpOAuth2TokenRequest.getUsername();
+        ecpOAuth2TokenRequest.setUsername(username + " " + ecpOAuth2TokenRequest.getCountry());
+        try {
+            return getRouter().getOAuth2Token(ecpOAuth2TokenRequest.getUrl(), ecpOAuth2TokenRequest);
+        } finally {
+            ecpOAuth2TokenRequest.setUsername(username);
+        }
     }
 
     @Override
