@@ -17,7 +17,7 @@ public class EcpComponentHolder {
         public int compare(EcpApplianceCommand.Component o1, EcpApplianceCommand.Component o2) {
             // Every stored component must have a non-null value, or this throws.
             if (o1.getValue().equals("Container")) {
-                return -1;
+                return o2.getValue().equals("Container") ? o1.compareTo(o2) : -1;
             } else if (o2.getValue().equals("Container")) {
                 return 1;
             }
