@@ -166,6 +166,8 @@ public class EcpProfile2 implements Parcelable {
         dest.writeString(this.version);
         dest.writeList(this.modules);
         dest.writeString(this.elc);
+        dest.writeString(this.modelName);
+        dest.writeString(this.keyModel);
     }
 
     /**
@@ -188,6 +190,8 @@ public class EcpProfile2 implements Parcelable {
         this.modules = new ArrayList<>();
         in.readList(this.modules, Module.class.getClassLoader());
         this.elc = in.readString();
+        this.modelName = in.readString();
+        this.keyModel = in.readString();
     }
 
     /**
@@ -401,6 +405,7 @@ public class EcpProfile2 implements Parcelable {
             dest.writeString(this.ability);
             dest.writeString(this.value);
             dest.writeString(this.mInterface);
+            dest.writeValue(this.condition);
         }
 
         protected Permission(final Parcel in) {
@@ -409,6 +414,7 @@ public class EcpProfile2 implements Parcelable {
             this.ability = in.readString();
             this.value = in.readString();
             this.mInterface = in.readString();
+            this.condition = in.readValue(Permission.class.getClassLoader());
         }
 
         public static final Creator<Permission> CREATOR = new Creator<Permission>() {
