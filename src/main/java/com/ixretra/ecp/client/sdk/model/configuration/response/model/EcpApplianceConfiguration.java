@@ -378,8 +378,8 @@ public class EcpApplianceConfiguration implements Parcelable {
          * @param parcel Parcel from a Parcelable
          */
         protected ConfigurationDescription(final Parcel parcel) {
-            // The ten strings are read in the same order writeToParcel writes them, from brand
-            // through timestamp. A value added to the parcel must sit at the same position on both
+            // The eleven strings are read in the same order writeToParcel writes them, from brand
+            // through cpv. A value added to the parcel must sit at the same position on both
             // sides.
             mBrand = parcel.readString();
             mPnc = parcel.readString();
@@ -391,6 +391,7 @@ public class EcpApplianceConfiguration implements Parcelable {
             mState = parcel.readString();
             mAuthorId = parcel.readString();
             mTimestamp = parcel.readString();
+            mCpv = parcel.readString();
         }
 
         /**
@@ -436,6 +437,7 @@ public class EcpApplianceConfiguration implements Parcelable {
             dest.writeString(mState);
             dest.writeString(mAuthorId);
             dest.writeString(mTimestamp);
+            dest.writeString(mCpv);
         }
     }
 
