@@ -74,13 +74,13 @@ public class EcpNotification {
 
     @Override
     public String toString() {
-        // The appliance number is dereferenced here, so toString needs a non-null appliance
-        // number.
+        // The appliance number is concatenated as is, so a null appliance number prints as
+        // null.
         return "EcpNotification{" +
                 "mNotificationType=" + notificationType +
                 "mRelationshipValue=" + relationshipValue +
                 "mTimeStamp=" + timeStamp +
-                "mApplianceNumber=" + applianceNumber.toString() +
+                "mApplianceNumber=" + applianceNumber +
                 '}';
     }
 }
