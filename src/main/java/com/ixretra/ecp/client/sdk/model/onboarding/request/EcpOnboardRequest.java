@@ -27,9 +27,9 @@ public class EcpOnboardRequest {
         this.country = builder.country;
         this.maxConnectionAttempts = builder.maxConnectionAttempts;
         this.waitBeforeConnection = builder.waitBeforeConnection;
-        // Logs the full toString on every build, subclasses included. toString leaves out the
-        // Wi-Fi password, and it must stay out.
-        Log.d(TAG,"EcpOnboardRequest:" + this.toString());
+        // Logs the shared fields on every build, subclasses included, since subclass fields are not
+        // set yet here. toString leaves out the Wi-Fi password, and it must stay out.
+        Log.d(TAG,"EcpOnboardRequest:" + describe());
     }
 
     public EcpOnboardable getOnboardable() {
@@ -85,6 +85,10 @@ public class EcpOnboardRequest {
 
     @Override
     public String toString() {
+        return describe();
+    }
+
+    private String describe() {
         return "EcpOnboardApplianceRequest{" +
                 "\nonboardable=" + onboardable +
                 "\n, wiFiNetwork=" + wiFiNetwork +
