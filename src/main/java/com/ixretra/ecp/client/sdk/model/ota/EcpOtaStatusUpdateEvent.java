@@ -91,7 +91,7 @@ public final class EcpOtaStatusUpdateEvent {
     }
 
     /**
-     * Needs an appliance number: with none set, the call below throws NullPointerException.
+     * An unset appliance number is shown as null.
      */
     @Override
     final public String toString() {
@@ -99,7 +99,7 @@ public final class EcpOtaStatusUpdateEvent {
                 "state:" + mState +
                 " description: \"" + mDescription +
                 "\" propertyName: \"" + mPropertyName +
-                "\" appliance: {" + mApplianceNumber.toString() +
+                "\" appliance: {" + mApplianceNumber +
                 "}}";
     }
 }
