@@ -190,7 +190,7 @@ public class EcpApplianceProfile {
 		List<EcpBaseComponent> componentList = new ArrayList<>();
 		for (String componentKey : mEcpComponentsById.keySet()) {
 			if (componentKey.startsWith(keyPrefix)) {
-				componentList.add(getComponentById(componentKey, keyParent));
+				componentList.add(getComponentById(keyParent, componentKey));
 			}
 		}
 		return componentList;
