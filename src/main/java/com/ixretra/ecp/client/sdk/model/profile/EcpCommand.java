@@ -29,7 +29,7 @@ public class EcpCommand extends EcpBaseComponent {
 		if (base == null) {
 			return null;
 		}
-		if (base.getClass() == EcpBaseComponent.class) {
+		if (base instanceof EcpCommand) {
 			return (EcpCommand) base;
 		} else {
 			return new EcpCommand(base);
