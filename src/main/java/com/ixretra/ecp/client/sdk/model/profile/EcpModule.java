@@ -78,6 +78,9 @@ public class EcpModule {
         String namespace = simpleName.substring(0, lastDotIndex);
         String name = simpleName.substring(lastDotIndex + 1);
 
+        if (nativeAppliance == null) {
+            return null;
+        }
         for (Component nativeComponent : nativeAppliance.getAllComponents()) {
             if (nativeComponent.getSimpleName().equals(name) && nativeComponent.getNamespace().equals(namespace) && nativeComponent.getModulePath().equals(moduleName)) {
                 return EcpBaseComponent.createFromNative(nativeComponent, nativeAppliance);
