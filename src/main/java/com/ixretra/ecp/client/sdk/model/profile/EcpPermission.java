@@ -5,6 +5,7 @@ import com.ixretra.ecp.client.sdk.util.PermissionUtil;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * A single ability/value pair, optionally with nested relationship permissions and an interface
@@ -150,21 +151,21 @@ public class EcpPermission {
     }
 
     /**
-     * The value is the constant's name, "VISIBLE" or "HIDDEN", upper case; since equals compares
-     * values case-sensitively, this never equals PERMISSION_VISIBLE or PERMISSION_HIDDEN.
+     * The value is the constant's name in lower case, "visible" or "hidden", so it matches
+     * PERMISSION_VISIBLE or PERMISSION_HIDDEN.
      */
     public EcpPermission(Visibility visibility) {
         mAbility = Ability.VISIBILITY;
-        mValue = visibility.toString();
+        mValue = visibility.toString().toLowerCase(Locale.ROOT);
     }
 
     /**
-     * The value is the upper-case constant name, for example "READWRITE", so it is not equal to
+     * The value is the lower-case constant name, for example "readwrite", so it matches
      * PERMISSION_READWRITE.
      */
     public EcpPermission(Access access) {
         mAbility = Ability.ACCESS;
-        mValue = access.toString();
+        mValue = access.toString().toLowerCase(Locale.ROOT);
     }
 
     public Ability getAbility() {
@@ -217,5 +218,12 @@ public class EcpPermission {
         }
 
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = mValue != null ? mValue.hashCode() : 0;
+        result = 31 * result + (mInterface != null ? mInterface.hashCode() : 0);
+        return result;
     }
 }
