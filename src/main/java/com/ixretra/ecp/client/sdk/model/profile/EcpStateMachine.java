@@ -288,7 +288,7 @@ public class EcpStateMachine {
         LinkedList<EcpBaseComponent> shallowCopy = new LinkedList<EcpBaseComponent>(units);
         try {
             for (EcpBaseComponent ecpBaseComponent : units) {
-                int size = ecpBaseComponent.getParentInterfaces().size();
+                int size = ecpBaseComponent.getParentInterfaces() == null ? 0 : ecpBaseComponent.getParentInterfaces().size();
                 if (ecpBaseComponent.getParentInterfaces() != null && size > 0) {
                     shallowCopy.remove(ecpBaseComponent);
                 }
@@ -415,11 +415,13 @@ public class EcpStateMachine {
                         applianceNumber.getMacAddress(),
                         (applianceNumber.getCpv() == null ? "" : applianceNumber.getCpv()));
         nativeAppliance.setApplianceNumber(applianceNr);
+        this.applianceNumber = null;
     }
 
     /* GET THE CONNECTED MACHINE APPLIANCE ELC AND PNC */
     public EcpApplianceNumber getApplianceNumber() {
-        // Built from the native appliance on the first call and kept in the field afterwards.
+        // Built from the native appliance on the first call and kept in the field until
+        // setApplianceNumber sets a new number.
         if (applianceNumber != null) {
             return applianceNumber;
         }
