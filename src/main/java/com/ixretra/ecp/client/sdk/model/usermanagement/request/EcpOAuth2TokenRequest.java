@@ -30,4 +30,8 @@ public class EcpOAuth2TokenRequest {
     public String getUrl() {
         return mUrl;
     }
+
+    public void setUrl(String url) {
+        mUrl = url;
+    }
 }
