@@ -13,5 +13,9 @@ public class EcpOAuth2TokenResponse extends EcpResponse<EcpOAuth2TokenResponse.E
         @SerializedName("access_token")
         private String mAccessToken;
 
+        public String getAccessToken() {
+            return mAccessToken;
+        }
+
     }
 }
