@@ -111,6 +111,6 @@ public class EcpUserInfo {
             ", mEmail='" + mEmail + '\'' +
             ", country='" + mCountry + '\'' +
             ". fields: " + fields +
-            "125";
+            "}";
     }
 }
