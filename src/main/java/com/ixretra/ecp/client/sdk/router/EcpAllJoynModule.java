@@ -370,7 +370,7 @@ public class EcpAllJoynModule extends EcpApiModule {
                 }
             }
         }
-        EcpApplianceNumber applianceNumber = EcpApplianceNumber.from(appliance);
+        EcpApplianceNumber applianceNumber = announcedNumber(appliance);
         EcpApplianceStateUpdateEvent event = new EcpApplianceStateUpdateEvent();
         event.setPnc(applianceNumber.getPnc());
         event.setElc(applianceNumber.getElc());
