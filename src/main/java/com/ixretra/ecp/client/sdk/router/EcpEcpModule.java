@@ -575,7 +575,7 @@ public class EcpEcpModule extends EcpApiModule {
             throw new EcpException("ECP0201", "Not a json string");
         }
 
-        if (json == null) {
+        if (json == null || json.isJsonNull()) {
             throw new EcpException("ECP0201", "Empty input");
         }
 
