@@ -51,6 +51,7 @@ class NativeCommunicationPoxy(var ecpConfiguration: EcpConfiguration) {
     fun register(): EcpRegisterResponse {
         // Clearing the client makes the next openMqttBus build a new connection from the
         // properties set below.
+        mqttClient?.close()
         mqttClient = null
 
         var res = ECPCalls.registerMQTT(extractRestProps())
