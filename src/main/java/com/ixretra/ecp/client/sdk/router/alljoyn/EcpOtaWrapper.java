@@ -152,8 +152,17 @@ public final class EcpOtaWrapper implements Appliance.IApplianceStateListener, E
     public boolean update(final Appliance appliance) {
         Timber.i("Launching OTA update");
 
-        SubUnit.RemoteMethod authorizeMethod = appliance.getSubUnit(OTA_SUBUNIT_NIU)
+        SubUnit niuSubunit = appliance.getSubUnit(OTA_SUBUNIT_NIU);
+        if (niuSubunit == null) {
+            Timber.e("Subunit OTA_SUBUNIT_NIU is null");
+            return false;
+        }
+        SubUnit.RemoteMethod authorizeMethod = niuSubunit
                 .getMethod(OTA_METHOD_AUTHORIZE, new String[]{boolean.class.getName()});
+        if (authorizeMethod == null) {
+            Timber.e("Method OTA_METHOD_AUTHORIZE is NULL");
+            return false;
+        }
         RemoteValueContainer args[] = new RemoteValueContainer[]{
                 new RemoteValueContainer(true)
         };
@@ -243,14 +252,17 @@ public final class EcpOtaWrapper implements Appliance.IApplianceStateListener, E
                         @Override
                         public void onNewRemoteValue(RemoteValueContainer value) {
                             Timber.i("onNewRemoteValue");
-                            // If parsing fails, the callback still gets onSuccess with this
-                            // default-constructed file.
+                            // If parsing fails, the callback gets onFailure instead of
+                            // onSuccess.
                             EcpOtaDescriptionFile ecpDescriptionFile = new EcpOtaDescriptionFile();
                             try {
                                 ecpDescriptionFile = XmlUtil
                                         .parseXml(value.getAsString(), EcpOtaDescriptionFile.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                callback.onFailure(new EcpError("ECPA0114",
+                                        new EcpException("ECPA0114", "Error parsing description file.")));
+                                return;
                             }
                             callback.onSuccess(ecpDescriptionFile);
                         }
@@ -300,7 +312,7 @@ public final class EcpOtaWrapper implements Appliance.IApplianceStateListener, E
                         @Override
                         public void onNewRemoteValue(RemoteValueContainer value) {
                             Timber.i("onNewRemoteValue");
-                            Timber.d("Value: ", value.toString());
+                            Timber.d("Value: %s", value.toString());
                             EcpOtaDescriptionFile ecpDescriptionFile = new EcpOtaDescriptionFile();
                             try {
                                 ecpDescriptionFile = XmlUtil
@@ -309,6 +321,7 @@ public final class EcpOtaWrapper implements Appliance.IApplianceStateListener, E
                                 callback.onFailure(new EcpError("ECPA0114",
                                         new EcpException("ECPA0114", "Error parsing description file.")));
                                 e.printStackTrace();
+                                return;
                             }
                             // The raw XML text is kept alongside the parsed fields.
                             ecpDescriptionFile.setContent(value.getAsString());
