@@ -81,11 +81,12 @@ public class EcpOtaWrapper {
                         otaDescriptionFile = XmlUtil.parseXml(xml, EcpOtaDescriptionFile.class);
                         // The parsed object also carries the raw generated XML it came from.
                         otaDescriptionFile.setContent(xml);
-                        callback.onSuccess(otaDescriptionFile);
                     } catch (Exception e) {
                         Timber.e("Error parsing Ota description as xml is null for the appliance " + ecpApplianceNumber.toString() + " xml:" + xml);
                         callback.onFailure(new EcpError("ECPA0114", new EcpException("ECPA0114", "Error parsing description file.")));
+                        return;
                     }
+                    callback.onSuccess(otaDescriptionFile);
                 } else {
                     Timber.e("Ota description is null for the appliance " + ecpApplianceNumber.toString());
                     callback.onFailure(EcpError.from(new EcpException("ECP901B", "No connection to appliance")));
