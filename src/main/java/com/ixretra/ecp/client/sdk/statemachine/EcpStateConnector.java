@@ -272,8 +272,11 @@ public class EcpStateConnector implements EcpStateMachine.StateListener, EcpAppl
             }
             // Subscribes to the appliance feed first and builds the component list only after that
             // completes. The state machine is already in the map, so a later call for this
-            // appliance takes the branch above without subscribing again.
-            return mApplianceStateMonitoringManager.subscribeApplianceStateRx(applianceNumber, this).andThen(single);
+            // appliance takes the branch above without subscribing again, unless the subscription
+            // fails, which removes it so a later call subscribes again.
+            return mApplianceStateMonitoringManager.subscribeApplianceStateRx(applianceNumber, this)
+                    .doOnError(e -> stateMachines.remove(applianceNumber))
+                    .andThen(single);
         }
     }
 
@@ -343,14 +346,15 @@ public class EcpStateConnector implements EcpStateMachine.StateListener, EcpAppl
 
         try {
             // The hacl map check runs at most once per connector, and the flag is set only when
-            // the call does not throw. On failure the callback gets onFailure, but connect carries
-            // on, so the same callback can be called again afterwards.
+            // the call does not throw. On failure the callback gets onFailure and connect stops
+            // there.
             if (!alreadyCheckedForHaclMap) {
                 mConfigurationManager.checkAndDownloadHaclMapVersion();
                 alreadyCheckedForHaclMap = true;
             }
         } catch (Exception e) {
             callback.onFailure(EcpError.from(new EcpException("ECP9036","Couldn't get HaclMap")));
+            return;
         }
 
         // A profile already held by the configuration is used directly. Otherwise it is fetched,
@@ -445,6 +449,7 @@ public class EcpStateConnector implements EcpStateMachine.StateListener, EcpAppl
      * without dots is compared whole.
      */
     private static boolean containedInList(List<String> array, String item) {
+        if (array == null) return false;
         for (String elem : array) {
             try {
                 //Because parentInterfaces should have absolute path for hacls i converting element to short path in hacl
