@@ -50,11 +50,14 @@ public class AndroidUtils {
             String cmd[] = {"logcat", "-d", "*:V"};
             Process process = Runtime.getRuntime().exec(cmd);
 
-            BufferedReader bufferedReader = new BufferedReader(
-                    new InputStreamReader(process.getInputStream()), 4096);
+            try (BufferedReader bufferedReader = new BufferedReader(
+                    new InputStreamReader(process.getInputStream()), 4096)) {
 
-            while ((lines = bufferedReader.readLine()) != null) {
-                list.add(lines);
+                while ((lines = bufferedReader.readLine()) != null) {
+                    list.add(lines);
+                }
+            } finally {
+                process.destroy();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -68,7 +71,8 @@ public class AndroidUtils {
      */
     public Observable<String> subscribeToLogs() {
         Integer pid = android.os.Process.myPid();
-        logSubject = PublishSubject.create();
+        PublishSubject<String> subject = PublishSubject.create();
+        logSubject = subject;
         new Thread(() -> {
             try {
                 // Without "-d" logcat keeps streaming, so this thread blocks in readLine until the
@@ -78,7 +82,7 @@ public class AndroidUtils {
                         new InputStreamReader(process.getInputStream()), 4096);
                 String line;
                 while ((line = bufferedReader.readLine()) != null) {
-                    logSubject.onNext(line);
+                    subject.onNext(line);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
