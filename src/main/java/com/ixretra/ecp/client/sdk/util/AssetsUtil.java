@@ -2,6 +2,7 @@ package com.ixretra.ecp.client.sdk.util;
 
 import android.content.res.AssetManager;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -12,11 +13,8 @@ public class AssetsUtil {
      */
     public static String readFileFromAssets(AssetManager assetManager, String fileName) {
         String json = null;
-        try {
-            InputStream is = assetManager.open(fileName);
-            int size = is.available();
-            byte[] buffer = new byte[size];
-            is.read(buffer);
+        try (InputStream is = assetManager.open(fileName)) {
+            byte[] buffer = readAll(is);
             json = new String(buffer);
         } catch (IOException ex) {
             ex.printStackTrace();
@@ -29,9 +27,17 @@ public class AssetsUtil {
      * Unlike readFileFromAssets, an IOException reaches the caller instead of turning into null.
      */
     public static byte[] bytesFromAssets(AssetManager assetManager, String fileName) throws IOException {
-        InputStream is = assetManager.open(fileName);
-        int size = is.available();
-        byte[] buffer = new byte[size];
-        is.read(buffer);
-        return buffer;
+        try (InputStream is = assetManager.open(fileName)) {
+            return readAll(is);
+        }
+    }
+
+    private static byte[] readAll(InputStream is) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] chunk = new byte[8192];
+        int n;
+        while ((n = is.read(chunk)) != -1) {
+            out.write(chunk, 0, n);
+        }
+        return out.toByteArray();
     }}
