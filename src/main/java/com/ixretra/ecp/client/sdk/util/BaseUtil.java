@@ -40,7 +40,7 @@ public class BaseUtil {
     }
 
     public static int random(int min, int max) {
-        return sRandom.nextInt((max - min) + 1) + min - 1;
+        return sRandom.nextInt((max - min) + 1) + min;
     }
 
     public static boolean randomBoolean() {
