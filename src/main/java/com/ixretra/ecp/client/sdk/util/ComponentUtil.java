@@ -671,13 +671,13 @@ public class ComponentUtil {
 
         if (coefficient != null) {
             if (exponent != null && exponent != 0) {
-                // new BigDecimal(double) holds the exact binary product. setScale keeps |exponent|
+                // BigDecimal.valueOf scales the coefficient in decimal. setScale keeps |exponent|
                 // decimals and rounds toward negative infinity. Coefficient 215 with exponent -1
                 // gives "21.5"; coefficient 3 with exponent 2 gives 300 at scale 2, which is
                 // "300.00".
                 temperature = coefficient * Math.pow(10, exponent);
 
-                BigDecimal bd = new BigDecimal(temperature);
+                BigDecimal bd = BigDecimal.valueOf(coefficient).scaleByPowerOfTen(exponent.intValue());
                 bd = bd.setScale((int) Math.abs(exponent), BigDecimal.ROUND_FLOOR);
                 strTemperature = bd.toString();
             } else {
@@ -1119,10 +1119,10 @@ public class ComponentUtil {
      * @return coefficient
      */
     public static int calculateCoefficient(Double temperature, int exponent) {
-        // Inverse of coefficient × 10^exponent: 21.5 with exponent -1 gives 21.5 × 10 = 215. The
-        // cast truncates toward zero, so digits beyond the exponent are lost: 21.57 with -1 also
-        // gives 215.
-        return (int) (temperature * hoch(10.0, -exponent));
+        // Inverse of coefficient × 10^exponent: 21.5 with exponent -1 gives 21.5 × 10 = 215.
+        // intValue truncates toward zero, so digits beyond the exponent are lost: 21.57 with -1
+        // also gives 215.
+        return BigDecimal.valueOf(temperature).scaleByPowerOfTen(-exponent).intValue();
     }
 
     /**
