@@ -82,11 +82,13 @@ public class DisplayUtil {
      */
     public static String subcomponentsToString(List<EcpBaseComponent> components) {
         StringBuilder stringBuilder = new StringBuilder();
+        boolean first = true;
 
         for (EcpBaseComponent component : components) {
-            if (stringBuilder.length() > 0) {
+            if (!first) {
                 stringBuilder.append(", ");
             }
+            first = false;
             stringBuilder.append(component.getValue() == null ? "-" : component.getValue().getValue());
         }
         return stringBuilder.toString();
