@@ -155,16 +155,16 @@ public class EcpDisplayFormatManager {
 		// Mass
 		// grams -> grams
 		else if (sourceFormat == EcpDisplayFormat.UNIT_GRAMS && targetFormat == EcpDisplayFormat.UNIT_GRAMS) {
-			return getDisplayFormat(targetFormat, convertMass(sourceFormat, targetFormat, value_int));
+			return getDisplayFormat(targetFormat, convertMass(sourceFormat, targetFormat, (value_long != null ? value_long : value_int)));
 		}
 		// grams -> Kg
 		else if (sourceFormat == EcpDisplayFormat.UNIT_GRAMS && targetFormat == EcpDisplayFormat.UNIT_KG) {
-			return getDisplayFormat(targetFormat, convertMass(sourceFormat, targetFormat, value_int));
+			return getDisplayFormat(targetFormat, convertMass(sourceFormat, targetFormat, (value_long != null ? value_long : value_int)));
 		} else
 		// grams -> Kg.g
 		if (sourceFormat == EcpDisplayFormat.UNIT_GRAMS && targetFormat == EcpDisplayFormat.UNIT_KG_HG) {
-			Integer kg = convertMass(sourceFormat, EcpDisplayFormat.UNIT_KG, value_int);
-			Integer hg = convertMass(sourceFormat, EcpDisplayFormat.UNIT_GRAMS, value_int);
+			Long kg = convertMass(sourceFormat, EcpDisplayFormat.UNIT_KG, (value_long != null ? value_long : value_int));
+			Long hg = convertMass(sourceFormat, EcpDisplayFormat.UNIT_GRAMS, (value_long != null ? value_long : value_int));
 			// Subtracting whole kilograms leaves the gram remainder: 2345 g gives 2 and 345.
 			hg = hg - kg * 1000;
 			return getDisplayFormat(targetFormat, kg, hg);
@@ -179,16 +179,16 @@ public class EcpDisplayFormatManager {
 			if (value_double != null) {
 				return getDisplayFormat(targetFormat, convertTemperature(sourceFormat, targetFormat, value_double));
 			} else {
-				// Integer input is widened to double so both temperature directions go through the
-				// one double-based conversion.
-				return getDisplayFormat(targetFormat, convertTemperature(sourceFormat, targetFormat, value_int.doubleValue()));
+				// Integer and Long input is widened to double so both temperature directions go
+				// through the one double-based conversion.
+				return getDisplayFormat(targetFormat, convertTemperature(sourceFormat, targetFormat, type.doubleValue()));
 			}
 
 		}
 		// Volume
 		// ml -> ml
 		else if (sourceFormat == EcpDisplayFormat.UNIT_ML && targetFormat == EcpDisplayFormat.UNIT_ML) {
-			return getDisplayFormat(targetFormat, convertVolume(sourceFormat, targetFormat, value_int));
+			return getDisplayFormat(targetFormat, convertVolume(sourceFormat, targetFormat, (value_long != null ? value_long : value_int)));
 		}
 		throw new EcpDisplayFormatConversionException("Unsupported conversion from " + sourceFormat + " to " + targetFormat + ".");
 
@@ -249,6 +249,16 @@ public class EcpDisplayFormatManager {
 		throw new EcpDisplayFormatConversionException("Unsupported conversion from " + sourceFormat + " to " + targetFormat + ".");
 	}
 
+	private Long convertMass(EcpDisplayFormat sourceFormat, EcpDisplayFormat targetFormat, Long mass) throws EcpDisplayFormatConversionException {
+		if (sourceFormat == EcpDisplayFormat.UNIT_GRAMS && targetFormat == EcpDisplayFormat.UNIT_GRAMS) {
+			return mass;
+		} else if (sourceFormat == EcpDisplayFormat.UNIT_GRAMS && targetFormat == EcpDisplayFormat.UNIT_KG) {
+			return mass / 1000;
+		}
+
+		throw new EcpDisplayFormatConversionException("Unsupported conversion from " + sourceFormat + " to " + targetFormat + ".");
+	}
+
 	private Double convertTemperature(EcpDisplayFormat sourceFormat, EcpDisplayFormat targetFormat, Double degrees) throws EcpDisplayFormatConversionException {
 		if ((sourceFormat == EcpDisplayFormat.UNIT_C && targetFormat == EcpDisplayFormat.UNIT_C) || (sourceFormat == EcpDisplayFormat.UNIT_F && targetFormat == EcpDisplayFormat.UNIT_F)) {
 			return degrees;
@@ -268,6 +278,14 @@ public class EcpDisplayFormatManager {
 	}
 
 	private Integer convertVolume(EcpDisplayFormat sourceFormat, EcpDisplayFormat targetFormat, Integer volume) throws EcpDisplayFormatConversionException {
+		if (sourceFormat == EcpDisplayFormat.UNIT_ML && targetFormat == EcpDisplayFormat.UNIT_ML) {
+			return volume;
+		}
+
+		throw new EcpDisplayFormatConversionException("Unsupported conversion from " + sourceFormat + " to " + targetFormat + ".");
+	}
+
+	private Long convertVolume(EcpDisplayFormat sourceFormat, EcpDisplayFormat targetFormat, Long volume) throws EcpDisplayFormatConversionException {
 		if (sourceFormat == EcpDisplayFormat.UNIT_ML && targetFormat == EcpDisplayFormat.UNIT_ML) {
 			return volume;
 		}
