@@ -172,10 +172,10 @@ public class EcpRemoteControlUtil {
 				components.add(addedCompCommand);
 			}
 		}
-		getJSONCommandMetadata(copyComponentToExecute, additionalComps);
+		Metadata metadata = getJSONCommandMetadata(copyComponentToExecute, additionalComps);
 		// The timestamp is the current time in milliseconds as a decimal string.
 		EcpApplianceCommand applianceCommand = new Builder().source(source).destination(copyComponentToExecute.getDestination()).version(version).operationmode(operationmode)
-				.timestamp(String.valueOf(System.currentTimeMillis())).components(components).build();
+				.timestamp(String.valueOf(System.currentTimeMillis())).components(components).metadata(metadata).build();
 		return applianceCommand;
 	}
 
