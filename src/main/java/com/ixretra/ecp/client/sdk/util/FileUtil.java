@@ -137,9 +137,8 @@ public class FileUtil extends BaseUtil {
                         String newPath = getInternalConfigPath(context) + unzippedDirName;
                         File destinationDir = new File(newPath);
                         try {
-                            // Only the top-level folder is created here; deeper folders must come
-                            // from their own directory entries earlier in the archive, or the
-                            // FileOutputStream below fails.
+                            // Only the top-level folder is created here; deeper folders are
+                            // created after the path check below.
                             destinationDir.mkdirs();
                         } catch (SecurityException e) {
                             e.printStackTrace();
@@ -152,6 +151,7 @@ public class FileUtil extends BaseUtil {
                         if (!outFile.getCanonicalPath().startsWith(configDirPath)) {
                             throw new IOException("Zip entry outside of target directory: " + entry.getName());
                         }
+                        outFile.getParentFile().mkdirs();
                         try (FileOutputStream out = new FileOutputStream(getInternalConfigPath(context) + entry.getName())) {
                             byte[] bytesIn = new byte[1024];
                             int read = 0;
@@ -333,7 +333,7 @@ public class FileUtil extends BaseUtil {
 
     public static String dropZipExtension(String filename) {
         // Removes every match anywhere in the name, e.g. "a.zip.zip" becomes "a".
-        return filename.replaceAll(EXTENSION_ZIP, "");
+        return filename.replace(EXTENSION_ZIP, "");
     }
 
     public static boolean configZipExists(Context context, String filename) {
