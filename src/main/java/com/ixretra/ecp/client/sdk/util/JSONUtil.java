@@ -46,6 +46,9 @@ public class JSONUtil {
             Appliance parentAppliance = component.getParentAppliance();
             components.add(component.getComponent());
             String ecpComponent = toJson(parentAppliance, components);
+            if (ecpComponent == null) {
+                return null;
+            }
             // strip the enclosing characters around the component JSON
             return ecpComponent.substring(1, ecpComponent.length() - 2);
         } else {
