@@ -34,11 +34,11 @@ public class NotificationUtil {
         // which inserts line breaks.
         intent.putExtra("text", Base64.encodeToString(message.getBytes(), 0));
 
-        // Every post uses request code 0 with the same action, so all notifications share one
-        // PendingIntent. FLAG_UPDATE_CURRENT gives it the latest extras, so an older notification
-        // delivers the newest text.
+        // Every post uses its notification id as request code, so each notification has its own
+        // PendingIntent. FLAG_UPDATE_CURRENT gives it the extras of this post, so each
+        // notification delivers its own text.
         builder.setContentIntent(PendingIntent.getBroadcast(context,
-                0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+                notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT));
 
         NotificationManager notificationManager = (NotificationManager) context
                 .getSystemService(Context.NOTIFICATION_SERVICE);
