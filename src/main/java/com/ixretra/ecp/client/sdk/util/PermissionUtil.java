@@ -22,6 +22,7 @@ import com.ixretra.ecp.client.sdk.util.condition.EcpDataFormatConverter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -300,6 +301,7 @@ public class PermissionUtil {
             try {
                 if (random.getDataFormat() == null) {
                     Timber.e("Null data format for " + random.getName());
+                    return new EcpPropertyValue("", DEFAULT_VALUE);
                 }
                 dataFormat = EcpDataFormatConverter.getComponentValueFormat(random.getDataFormat());
             } catch (EcpDataFormatException e) {
@@ -444,8 +446,9 @@ public class PermissionUtil {
             return false;
         }
 
+        Set<Integer> matched = new HashSet<>();
         for (Map.Entry<Integer, List<Integer>> entry : indexes.entrySet()) {
-            if (entry.getValue() == null || entry.getValue().size() != 1) {
+            if (entry.getValue() == null || entry.getValue().size() != 1 || !matched.add(entry.getValue().get(0))) {
                 return false;
             }
         }
