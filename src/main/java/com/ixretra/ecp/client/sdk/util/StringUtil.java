@@ -2,6 +2,7 @@ package com.ixretra.ecp.client.sdk.util;
 
 import com.ixretra.android.sdk.Appliance;
 
+import java.math.BigInteger;
 import java.util.List;
 
 /**
@@ -153,10 +154,10 @@ public class StringUtil {
             if (s.startsWith("0x")) {
                 offset = 2;
             }
-            // An odd-length string gets a leading '0', so "ABC" becomes "0ABC" and reads as 0x0A
+            // An odd-length string gets a '0' before its digits, so "ABC" becomes "0ABC" and reads as 0x0A
             // then 0xBC.
             if ((s.length() & 0x01) == 1) {
-                hex = 0 + s;
+                hex = s.substring(0, offset) + 0 + s.substring(offset);
             } else {
                 hex = s;
             }
@@ -185,11 +186,11 @@ public class StringUtil {
             if (offset > hex.length()) {
                 throw new IndexOutOfBoundsException("Reading outside hexstring");
             }
-            return Long.parseLong(hex.substring(offset - nrBytes * 2, offset), 16);
+            return new BigInteger(hex.substring(offset - nrBytes * 2, offset), 16).longValue();
         }
 
         public void rewind(int nrBytes) {
-            offset -= nrBytes;
+            offset -= nrBytes * 2;
         }
     }
 
