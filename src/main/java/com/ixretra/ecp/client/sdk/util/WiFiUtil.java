@@ -127,7 +127,7 @@ public class WiFiUtil {
         @Override
         public String toString() {
             // Log text only; nothing parses this string.
-            return "retryCount:" + retryCount + "/n" +
+            return "retryCount:" + retryCount + "\n" +
                     "timeout:" + timeout + " " + timeoutUnit;
         }
     }
@@ -156,19 +156,25 @@ public class WiFiUtil {
      * Only a 200 response counts as reachable. Any other status, or an IOException, gives false.
      */
     private static boolean isReachable(String url, int timeOut) throws InterruptedException, IOException {
+        HttpURLConnection urlc = null;
         try {
             URL urlObj = new URL(url);
-            HttpURLConnection urlc = (HttpURLConnection) urlObj.openConnection();
+            urlc = (HttpURLConnection) urlObj.openConnection();
             int response;
             // Connection: close keeps the probe from leaving a pooled connection behind.
             urlc.setRequestProperty("User-Agent", "test");
             urlc.setRequestProperty("Connection", "close");
             urlc.setConnectTimeout(timeOut);
+            urlc.setReadTimeout(timeOut);
             urlc.connect();
             response  = urlc.getResponseCode();
            return (response == HttpURLConnection.HTTP_OK);
         } catch (IOException e) {
             Log.w(TAG, "isReachable: Error checking internet connection", e);
+        } finally {
+            if (urlc != null) {
+                urlc.disconnect();
+            }
         }
         return false;
     }
@@ -324,9 +330,10 @@ public class WiFiUtil {
 
                 long millisInFuture = timeoutUnit.toMillis(timeout);
                 long countDownInterval = timeoutUnit.toMillis(1);
-                long period = millisInFuture / countDownInterval * 1000;
+                long period = countDownInterval;
 
                 Timer countDownTimer = new Timer();
+                subscriber.setCancellable(countDownTimer::cancel);
 
                 countDownTimer.scheduleAtFixedRate(new TimerTask() {
 
