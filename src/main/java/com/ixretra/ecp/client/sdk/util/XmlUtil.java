@@ -46,7 +46,13 @@ public class XmlUtil extends BaseUtil {
 
     public static <T> T parseJsonFile(File file, Class<T> responseClass) throws Exception {
         startTimer();
-        T response = GsonConverter.getInstance().getGson().fromJson(new FileReader(file), responseClass);
+        FileReader reader = new FileReader(file);
+        T response;
+        try {
+            response = GsonConverter.getInstance().getGson().fromJson(reader, responseClass);
+        } finally {
+            reader.close();
+        }
         logElapsedTime("JSON file parsing");
         return response;
     }
