@@ -207,7 +207,12 @@ public class EcpDataFormatConverter {
             // UINT32 is kept out of the Integer path, since values up to 4294967295 only fit in a
             // Long. Long.valueOf accepts decimal only, unlike the decode used for the smaller
             // types.
-            Long componentIntValue = Long.valueOf(strComponentValue);
+            Long componentIntValue = null;
+            try {
+                componentIntValue = Long.valueOf(strComponentValue);
+            } catch(NumberFormatException e) {
+                throw new EcpComponentValueConversionException("Failed to convert " + strComponentValue + " to " + type.getName() + "!");
+            }
 
             // validation for unsigned data format
             checkUnsigned(componentDatatype, componentIntValue);
@@ -536,7 +541,7 @@ public class EcpDataFormatConverter {
                     // try decimal, convert and check unsigned
                     try {
                         Double decimalNum = Double.valueOf(integer);
-                        if (decimalNum % 1 != 0) {
+                        if (decimalNum % 1 != 0 || decimalNum > Integer.MAX_VALUE || decimalNum < Integer.MIN_VALUE) {
                             throw new EcpDataFormatException(value
                                     + " value does not match " + dataFormat.toString()
                                     + " data format for component " + key);
@@ -723,10 +728,7 @@ public class EcpDataFormatConverter {
 
                 if (isEqualsIgnoreCase(refComponent.getKey(), refValue, compComponent.getKey(), compValue)) {
                     matchedComponents++;
-                    // save performance
-                    if (matchedComponents == refSize) {
-                        break;
-                    }
+                    break;
                 }
             }
         }
@@ -740,10 +742,7 @@ public class EcpDataFormatConverter {
             for (EcpBaseComponent comparateComponent : comperateComponents) {
                 if(isEqualsIgnoreCase(ref.getKey(), ref.getValue(), comparateComponent.getKey(), comparateComponent.getValue())) {
                     matchedComponents++;
-                    // save performance
-                    if (matchedComponents == refSize) {
-                        break;
-                    }
+                    break;
                 }
             }
         }
