@@ -4,7 +4,7 @@ package com.ixretra.homeplus.data.dtos.refrigerators;
  * Constructor arguments start with image and then name, unlike the field order, so keep call sites
  * in constructor order.
  */
-public class RefrigeratorFlexSpaceTemperatureDTO {
+public class RefrigeratorFlexSpaceTemperatureDTO implements Cloneable {
 
 	private String name;
 	private Integer image;
