@@ -6,6 +6,8 @@ import com.ixretra.homeplus.data.repositories.rest.NotificationApi;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.NoSuchElementException;
+
 import javax.inject.Inject;
 
 public class NotificationRepository {
@@ -20,11 +22,12 @@ public class NotificationRepository {
     public Single<ApplianceNotification> get(String applianceId) {
         return notificationApi.get(applianceId)
                 .subscribeOn(Schedulers.io())
-                .map(notifications -> {
+                .flatMap(notifications -> {
                     if (notifications.isEmpty()) {
-                        return null;
+                        return Single.<ApplianceNotification>error(
+                                new NoSuchElementException("No notification settings for appliance"));
                     }
-                    return notifications.get(0);
+                    return Single.just(notifications.get(0));
                 });
     }
 
