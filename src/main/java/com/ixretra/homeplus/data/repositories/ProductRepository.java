@@ -61,7 +61,7 @@ public class ProductRepository {
                         String key = product.get("Key");
                         String value = product.get("Value");
                         if (TextUtils.isEmpty(key))
-                            return null;
+                            continue;
 
                         switch (key) {
                             case "Description":
