@@ -147,8 +147,8 @@ public class UserService extends BaseService {
                         return ResourceResponse.success(true);
                     }
                 })
-                .onErrorReturn(this::getErrorOnErrorReturn)
-                .timeout(20, TimeUnit.SECONDS);
+                .timeout(20, TimeUnit.SECONDS)
+                .onErrorReturn(this::getErrorOnErrorReturn);
         }
     /**
      *
@@ -353,8 +353,8 @@ public class UserService extends BaseService {
     }
 
     public Single<Boolean> authenticate(String login, String password) {
-        // Authenticates with a fixed account; the arguments are not used
-        return this.userRepository.authenticate(new UserAuthenticate("service.account@mail.example","YOUR_PASSWORD"))
+        // Authenticates with the given login and password
+        return this.userRepository.authenticate(new UserAuthenticate(login, password))
                 .map(auth -> {
                     if (TextUtils.isEmpty(auth)) {
                         return false;
