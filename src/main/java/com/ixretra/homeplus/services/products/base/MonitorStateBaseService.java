@@ -163,7 +163,7 @@ public abstract class MonitorStateBaseService implements MonitorState {
 
     @Override
     public Boolean canSetTimeValue(SetPoint setPoint, Integer value) {
-        return !value.equals(setPoint.getValue());
+        return !Integer.valueOf(value * 60).equals(setPoint.getValue());
     }
 
     @Override
