@@ -211,7 +211,7 @@ public class ProductService extends BaseService {
     private ApplianceType getApplianceType(String macPrefix) {
         macPrefix = macPrefix.toLowerCase();
 
-        if (macPrefix.contains("frigde")) {
+        if (macPrefix.contains("fridge") || macPrefix.contains("frigde")) {
             return ApplianceType.FRIDGE;
         } else if (macPrefix.contains("wd1")) {
             return ApplianceType.WASHER_DRYER;
