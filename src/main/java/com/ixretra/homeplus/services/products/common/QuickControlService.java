@@ -81,7 +81,7 @@ public class QuickControlService {
                             .collect(Collectors.toCollection(ArrayList::new));
 
                     // Marks entries in place on the shared list, so changes persist across later
-                    // calls on this instance. Nothing here clears a flag.
+                    // calls on this instance. Entries not among the stored components are unmarked.
                     for (QuickControlDTO quickControlFromAll : allQuickControls) {
                         QuickControlDTO selected = selectedQuickControls.stream()
                                 .filter(x -> x.getSmartObjectIdPath()
@@ -91,6 +91,7 @@ public class QuickControlService {
                         // Every entry gets the stored id, selected or not, so save can read it
                         // from the first element of whatever list it is given.
                         quickControlFromAll.setId(quickControlId);
+                        quickControlFromAll.setSelected(false);
                         if (selected == null)
                             continue;
 
