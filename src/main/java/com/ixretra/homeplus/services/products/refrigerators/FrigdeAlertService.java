@@ -50,9 +50,10 @@ public class FrigdeAlertService extends BaseService {
                 .subscribeOn(Schedulers.io())
                 .flatMapObservable(appliance -> {
                     String[] alertUrns = getAlertUrns(appliance);
-                    List<Observable<SmartObject>> alertObservables = new ArrayList<>();
+                    List<Observable<?>> alertObservables = new ArrayList<>();
                     for (String alertUrn : alertUrns) {
-                        alertObservables.add(monitor(appliance, alertUrn));
+                        // An unresolved URN yields one placeholder, which mergeComponentsState turns into null
+                        alertObservables.add(alertUrn.isEmpty() ? Observable.just(new Object()) : monitor(appliance, alertUrn));
                     }
                     // Element i of components comes from alertObservables[i], so the order of the
                     // alerts follows getAlertUrns.
