@@ -1,5 +1,6 @@
 package com.ixretra.homeplus.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -126,8 +127,11 @@ public class BaseFragment extends DaggerFragment implements
       // touch-down.
       if (event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_MOVE) {
         NavController navController = getAppNavController();
+        if (navController == null || navController.getCurrentDestination() == null) {
+          return true;
+        }
         // Navigation is skipped while the current destination's label is "Dq90xFragment".
-        if(navController.getCurrentDestination().getLabel().equals(dq90xFragment)){
+        if(dq90xFragment.equals(navController.getCurrentDestination().getLabel())){
           return true;
         }
         navController.navigate(R.id.action_global_generalHelpFragment);
@@ -207,12 +211,13 @@ public class BaseFragment extends DaggerFragment implements
   }
 
   /**
-   * Only SecurityException becomes a toast; any other failure from startActivity propagates.
+   * SecurityException and ActivityNotFoundException become a toast; any other failure from
+   * startActivity propagates.
    */
   private void startActivityByIntent(Intent intent) {
     try {
       startActivity(intent);
-    } catch (SecurityException e) {
+    } catch (SecurityException | ActivityNotFoundException e) {
       Toast.makeText(getContext(), getString(R.string.an_unexpected_error_occurred), Toast.LENGTH_LONG).show();
     }
   }
