@@ -14,8 +14,8 @@ import com.ixretra.homeplus.data.dtos.ProductApiResponsePNCDTO;
 import java.util.ArrayList;
 
 /**
- * Drop-down list of products shown by model name. The rows come from `items`, which setItems
- * replaces as a whole.
+ * Drop-down list of products shown by model name. The full list is kept in `items`, which setItems
+ * replaces as a whole; the rows shown are the superclass list, which the filter narrows.
  */
 public class AddProductByModelAdapter extends ArrayAdapter<ProductApiResponsePNCDTO> {
 
@@ -24,7 +24,7 @@ public class AddProductByModelAdapter extends ArrayAdapter<ProductApiResponsePNC
     private int resourceId;
 
     public AddProductByModelAdapter(Context context, final int resourceId) {
-        // The superclass gets its own empty list, but getCount and getItem read `items`. The
+        // The superclass gets its own empty list, which getCount and getItem read. The
         // filter's clear/addAll act on the superclass list.
         super(context, resourceId, new ArrayList<>());
         this.resourceId = resourceId;
@@ -34,11 +34,12 @@ public class AddProductByModelAdapter extends ArrayAdapter<ProductApiResponsePNC
 
     /**
      * Copies the contents, so later changes to the caller's list do not show here. A null argument
-     * throws from addAll.
+     * throws.
      */
     public void setItems(ArrayList<ProductApiResponsePNCDTO> items) {
-        this.items.clear();
-        this.items.addAll(items);
+        this.items = new ArrayList<>(items);
+        clear();
+        addAll(this.items);
         this.notifyDataSetChanged();
     }
 
@@ -52,7 +53,7 @@ public class AddProductByModelAdapter extends ArrayAdapter<ProductApiResponsePNC
     @Override
     public ProductApiResponsePNCDTO getItem(int position)
     {
-        return items.get(position);
+        return super.getItem(position);
     }
 
     @Override
@@ -80,7 +81,7 @@ public class AddProductByModelAdapter extends ArrayAdapter<ProductApiResponsePNC
 
     @Override
     public int getCount() {
-        return items.size();
+        return super.getCount();
     }
 
     @Override
