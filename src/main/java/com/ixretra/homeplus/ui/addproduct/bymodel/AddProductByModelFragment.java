@@ -81,12 +81,13 @@ public class AddProductByModelFragment extends BaseFragment {
 
         addProductByModelViewModel.getProducts().removeObservers(getViewLifecycleOwner());
         addProductByModelViewModel.getProducts().observe(getViewLifecycleOwner(), products -> {
-            // The label format must match the split in the item click handler. addAll appends, so
-            // each emission adds to the entries already there.
+            // The label format must match the split in the item click handler. Each emission
+            // replaces the entries already there.
             ArrayList<String> items = new ArrayList<>();
             for(ProductApiResponsePNCDTO product : products) {
                 items.add(String.format("%s \nPNC: %s", product.getModel(), product.getPnc()));
             }
+            adapter.clear();
             adapter.addAll(items);
             adapter.notifyDataSetChanged();
         });
