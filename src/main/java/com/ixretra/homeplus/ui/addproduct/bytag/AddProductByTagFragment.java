@@ -127,7 +127,8 @@ public final class AddProductByTagFragment extends BaseFragment {
             requestCameraPermission();
         }
 
-        // Placed after the camera branch because createCameraSource is what assigns mContext.
+        // Assigned here as well, because createCameraSource only runs now if permission is granted.
+        mContext = getActivity().getApplicationContext();
         gestureDetector = new GestureDetector(mContext, new CaptureGestureListener());
         scaleGestureDetector = new ScaleGestureDetector(mContext, new ScaleListener());
 
@@ -299,6 +300,9 @@ public final class AddProductByTagFragment extends BaseFragment {
         // camera and onPause interrupts the thread.
         int rc = ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA);
         if (rc == PackageManager.PERMISSION_GRANTED) {
+            if (mCameraSource != null) {
+                mCameraSource.release();
+            }
             createCameraSource(true, true);
 
             startCameraSource();
@@ -310,11 +314,11 @@ public final class AddProductByTagFragment extends BaseFragment {
 
             // A new Task each time, because a Thread can only be started once.
             mThread = new AddProductByTagFragment.Task();
-            mThread.start();
 
             mThread.addProductByTagViewModel = addProductByTagViewModel;
             mThread.fragmentAddProductByTagBinding = fragmentAddProductByTagBinding;
             mThread.navController = getAppNavController();
+            mThread.start();
         } else {
             requestCameraPermission();
         }
@@ -331,7 +335,9 @@ public final class AddProductByTagFragment extends BaseFragment {
 
         // Ends the polling loop: run() checks isInterrupted() on each pass, and sleep() throws if
         // the thread is interrupted.
-        mThread.interrupt();
+        if (mThread != null) {
+            mThread.interrupt();
+        }
     }
 
     @Override
@@ -341,7 +347,9 @@ public final class AddProductByTagFragment extends BaseFragment {
         BarcodeValue = "";
         TextValue = "";
 
-        mThread.interrupt();
+        if (mThread != null) {
+            mThread.interrupt();
+        }
     }
 
     @Override
@@ -350,6 +358,7 @@ public final class AddProductByTagFragment extends BaseFragment {
         // mCameraSource is null after a failed start.
         if (mCameraSource != null) {
             mCameraSource.release();
+            mCameraSource = null;
         }
     }
 
@@ -440,7 +449,9 @@ public final class AddProductByTagFragment extends BaseFragment {
 
         @Override
         public void onScaleEnd(ScaleGestureDetector detector) {
-            mCameraSource.doZoom(detector.getScaleFactor());
+            if (mCameraSource != null) {
+                mCameraSource.doZoom(detector.getScaleFactor());
+            }
         }
     }
 
