@@ -188,7 +188,7 @@ public class CameraSource {
 
         int angle = displayAngle(info);
         opened.setDisplayOrientation(angle);
-        rotation = angle / 90;
+        rotation = (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT ? (360 - angle) % 360 : angle) / 90;
 
         int bufferSize = previewSize.width * previewSize.height
                 * ImageFormat.getBitsPerPixel(ImageFormat.NV21) / 8 + 1;
