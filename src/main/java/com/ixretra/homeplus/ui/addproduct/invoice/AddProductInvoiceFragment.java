@@ -56,6 +56,7 @@ public class AddProductInvoiceFragment extends BaseFragment {
     private AddProductInvoiceViewModel addProductInvoiceViewModel;
     private OnboardDTO onboardDTO;
     private Date selectedDate;
+    private boolean isApplianceRemovedHandled;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -127,6 +128,7 @@ public class AddProductInvoiceFragment extends BaseFragment {
             } else {
                 eluxDialog.create(getActivity(), getString(R.string.appliance_already_onboard), getString(R.string.appliance_already_onboard_explanation), getString(R.string.yes), getString(R.string.no), null,
                         onYesClick -> {
+                            isApplianceRemovedHandled = false;
                             addProductInvoiceViewModel.removeApplianceInAllPlaces();
                             onYesClick.dismiss();
                         },
@@ -143,6 +145,8 @@ public class AddProductInvoiceFragment extends BaseFragment {
             if (isApplianceRemoved == null) return;
 
             if (isApplianceRemoved) {
+                if (isApplianceRemovedHandled) return;
+                isApplianceRemovedHandled = true;
                 getAppNavController().navigate(AddProductInvoiceFragmentDirections.actionAddProductInvoiceFragmentToAddProductStepsBeforeStartFragment(onboardDTO));
                 addProductInvoiceViewModel.invalidateIsProductSmart();
             } else {
