@@ -69,8 +69,10 @@ public class AddProductNonSmartSuccessFragment extends BaseFragment {
             return;
         }
 
-        // This clears every view model held by the activity, not only this screen's.
-        activity.getViewModelStore().clear();
+        // The activity's view models are only cleared once the activity itself is finishing.
+        if (activity.isFinishing()) {
+            activity.getViewModelStore().clear();
+        }
     }
 
     private void checkArguments() {
