@@ -127,7 +127,6 @@ public class AddProductOnboardViewModel extends ApplianceBaseViewModel {
                                     step.setValue(StepsOnboard.CONCLUDED);
                                 } else {
                                     logService.logError("Erro no update da appliance");
-                                    logService.trackEvent(EventName.onboardingSuccess, properties);
                                     removeApplianceWhenError(applianceMetadata, StepsOnboard.FINISHING);
                                 }
                             }, throwable -> {
