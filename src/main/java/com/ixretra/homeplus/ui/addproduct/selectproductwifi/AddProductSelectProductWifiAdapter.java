@@ -56,11 +56,12 @@ public class AddProductSelectProductWifiAdapter extends RecyclerView.Adapter<Add
     }
 
     /**
-     * Keeps the caller's list reference. checkedPosition is not reset, so the old index stays
-     * selected in the new list.
+     * Keeps the caller's list reference. checkedPosition is reset, so no row is selected in the
+     * new list until the next click.
      */
     public void setProductwifis(List<SsidNetwork> productwifis) {
         this.productwifis = productwifis;
+        checkedPosition = -1;
         notifyDataSetChanged();
     }
 
