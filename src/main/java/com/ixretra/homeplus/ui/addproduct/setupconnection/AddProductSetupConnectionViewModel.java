@@ -12,6 +12,7 @@ import com.ixretra.homeplus.services.products.common.ProductService;
 import com.ixretra.homeplus.ui.products.common.ApplianceBaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,7 +113,8 @@ public class AddProductSetupConnectionViewModel extends ApplianceBaseViewModel
 
         this.logService.log("AddProductSetupConnectionViewModel.getHomeWifi", "Inicio da procura das redes wifi");
         statusLoading.setValue(true);
-        compositeDisposable.add(productService.getHomeWifis(ssidNetwork)
+        final Disposable[] homeWifiDisposable = new Disposable[1];
+        homeWifiDisposable[0] = productService.getHomeWifis(ssidNetwork)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ssidNetworks -> {
                     // A null, empty or failed result posts an empty list rather than null, so this
@@ -131,14 +133,14 @@ public class AddProductSetupConnectionViewModel extends ApplianceBaseViewModel
                         this.logService.logError("Nenhuma rede wifi encontrada");
                     }
                     statusLoading.postValue(false);
-                    compositeDisposable.clear();
+                    compositeDisposable.remove(homeWifiDisposable[0]);
                 }, err -> {
                     logService.logError(err, "Erro ao encontrar redes wifi");
                     homeWifi.postValue(new ArrayList<>());
                     statusLoading.postValue(false);
-                    compositeDisposable.clear();
-                })
-        );
+                    compositeDisposable.remove(homeWifiDisposable[0]);
+                });
+        compositeDisposable.add(homeWifiDisposable[0]);
     }
 
     /**
