@@ -1,5 +1,6 @@
 package com.ixretra.homeplus.ui.common.generalhelp;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,10 +82,10 @@ public class GeneralHelpFragment extends BaseFragment {
                             "/nom_identificador/ixretra";
                     // Each placeholder is replaced with the user's first name, CPF, cellphone and
                     // email before the page opens.
-                    initChat = initChat.replace("{username}", user.getFirstName());
-                    initChat = initChat.replace("{cpf}", user.getCpf());
-                    initChat = initChat.replace("{tel}", user.getCellphone());
-                    initChat = initChat.replace("{email}", user.getEmail());
+                    initChat = initChat.replace("{username}", Uri.encode(user.getFirstName()));
+                    initChat = initChat.replace("{cpf}", Uri.encode(user.getCpf()));
+                    initChat = initChat.replace("{tel}", Uri.encode(user.getCellphone()));
+                    initChat = initChat.replace("{email}", Uri.encode(user.getEmail()));
                     openBrowser(initChat);
                 });
     }
