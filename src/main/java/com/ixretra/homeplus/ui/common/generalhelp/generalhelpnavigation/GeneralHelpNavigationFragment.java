@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.NavigationUI;
@@ -31,6 +32,7 @@ public class GeneralHelpNavigationFragment extends BottomSheetDialogFragment {
     private FragmentGeneralHelpNavigationBinding fragmentGeneralHelpNavigationBinding;
     private final GeneralHelpNavigationFragmentCommands generalHelpNavigationFragmentCommands;
     private NavController navController;
+    private FragmentManager.OnBackStackChangedListener backStackChangedListener;
 
     /**
      * The callback is held for the sheet's whole life. Its close() runs when the close icon is
@@ -55,9 +57,10 @@ public class GeneralHelpNavigationFragment extends BottomSheetDialogFragment {
         if (activity == null) return;
         // Every change to the activity's fragment back stack pops one destination of the inner
         // graph. This depends on navController, which is only assigned in onViewCreated.
-        activity.getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+        backStackChangedListener = () -> {
             navController.popBackStack();
-        });
+        };
+        activity.getSupportFragmentManager().addOnBackStackChangedListener(backStackChangedListener);
     }
 
     @NonNull
@@ -119,6 +122,16 @@ public class GeneralHelpNavigationFragment extends BottomSheetDialogFragment {
         Toolbar toolbar = view.findViewById(R.id.toolbar_general_help);
         // The toolbar title and up button follow the inner graph's destinations.
         NavigationUI.setupWithNavController(toolbar, navController);
+    }
+
+    @Override
+    public void onDestroyView() {
+        FragmentActivity activity = getActivity();
+        if (activity != null && backStackChangedListener != null) {
+            activity.getSupportFragmentManager().removeOnBackStackChangedListener(backStackChangedListener);
+        }
+        backStackChangedListener = null;
+        super.onDestroyView();
     }
 
     /**
