@@ -71,11 +71,10 @@ public class SuperiorMenuAdapter extends ArrayAdapter<SuperiorMenuDTO> {
     }
 
     /**
-     * Needs at least one item: the orElse fallback items.get(0) is evaluated even when a title
-     * matches. An unmatched title changes the first entry.
+     * Changes the first entry whose title matches. An unmatched title changes no entry.
      */
     public void updateItem(String title, Boolean value) {
-        items.stream().filter(item -> item.getTitle().equals(title)).findFirst().orElse(items.get(0)).setActive(value);
+        items.stream().filter(item -> item.getTitle().equals(title)).findFirst().ifPresent(item -> item.setActive(value));
 
         long count = items.stream().filter(SuperiorMenuDTO::getActive).count();
 
