@@ -36,13 +36,13 @@ public class TipViewModel extends BaseViewModel {
         compositeDisposable.add(tipService.get(tipId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tip -> {
-                    // postValue is delivered later, so observers may see loading end before the
-                    // tip arrives.
-                    this.tip.postValue(tip);
+                    // setValue is delivered at once, so observers see the tip before loading
+                    // ends.
+                    this.tip.setValue(tip);
                     statusLoading.setValue(false);
                 }, throwable -> {
                     // Null tells the fragment to skip rendering.
-                    tip.postValue(null);
+                    tip.setValue(null);
                     statusLoading.setValue(false);
                 }));
     }
