@@ -51,6 +51,14 @@ public class SplashScreenFragment extends BaseFragment {
         handler.postDelayed(() -> checkIntro(), splashTime);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
+    }
+
     private void setObservables() {
         // Dropping earlier observers keeps one isLogged change from navigating more than once.
         splashScreenViewModel.getIsLogged().removeObservers(getViewLifecycleOwner());
