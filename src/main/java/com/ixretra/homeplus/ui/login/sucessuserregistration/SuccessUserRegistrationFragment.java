@@ -2,6 +2,7 @@ package com.ixretra.homeplus.ui.login.sucessuserregistration;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ public class SuccessUserRegistrationFragment extends BaseFragment {
     @Inject
     public EluxDialog eluxDialog;
     public FragmentSuccessUserRegistrationBinding fragmentSuccessUserRegistrationBinding;
+    private final Handler dialogHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -31,11 +33,17 @@ public class SuccessUserRegistrationFragment extends BaseFragment {
         // The dialog opens 700 ms after the view is created, with a title, a message and an OK
         // label. The remaining options are passed as null.
         setEvents();
-        (new Handler()).postDelayed(() -> eluxDialog.create(getActivity(),
+        dialogHandler.postDelayed(() -> eluxDialog.create(getActivity(),
                 getString(R.string.success), getString(R.string.confirm_your_email),
                 getString(R.string.ok), null, null, null,
                 null, false), 700);
         return fragmentSuccessUserRegistrationBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        dialogHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     private void setEvents() {
