@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixretra.homeplus.R;
@@ -65,21 +64,20 @@ public class ProductHomeFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
 
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
         clearView();
     }
 
     /**
-     * Runs from onDestroyView and also before navigating to add a product. It clears every
-     * ViewModel held by the host activity, not only this one.
+     * Runs from onDestroyView and also before navigating to add a product. It clears only this
+     * fragment's ViewModel, leaving those held by the host activity in place.
      */
     private void clearView() {
         fragmentProductHomeBinding = null;
         productHomeViewModel.onCleared();
-
-        FragmentActivity activity = getActivity();
-        if (activity == null) return;
-
-        activity.getViewModelStore().clear();
     }
 
     private void setObservables() {
