@@ -57,6 +57,7 @@ public class ProductHomeViewModel extends BaseViewModel {
                                             .subscribe((res, err) -> {
                                             })
                             );
+                        }, error -> {
                         })
         );
     }
