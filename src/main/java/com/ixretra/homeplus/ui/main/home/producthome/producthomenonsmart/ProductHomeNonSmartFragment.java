@@ -35,6 +35,10 @@ public class ProductHomeNonSmartFragment extends BaseFragment implements Product
      */
     private final ArrayList<ProductApiDTO> products;
 
+    public ProductHomeNonSmartFragment() {
+        this(new ArrayList<>());
+    }
+
     public ProductHomeNonSmartFragment(ArrayList<ProductApiDTO> products) {
         this.products = products;
     }
