@@ -47,7 +47,7 @@ public class ProductHomeSmartAdapter extends RecyclerView.Adapter<ProductHomeSma
         this.quickControls = new ArrayList<>();
         this.productHomeSmartCommands = productHomeSmartCommands;
 
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     @NonNull
