@@ -57,6 +57,8 @@ public class ProductHomeSmartFragment extends BaseFragment implements
     private Boolean hasInterlock = false;
     private List<HomeSmartObjectDTO> homeSmartObjects;
     private List<QuickControlDTO> quickControls;
+    private OnBackPressedCallback resumeBackPressedCallback;
+    private OnBackPressedCallback pauseBackPressedCallback;
     @Inject
     public ViewModelProviderFactory providerFactory;
     @Inject
@@ -86,6 +88,9 @@ public class ProductHomeSmartFragment extends BaseFragment implements
                 R.layout.fragment_product_home_smart, container, false);
         // Runs before setElements because setImage reads product.getModel().
         this.checkProduct();
+        if (this.product == null) {
+            return this.fragmentProductHomeSmartBinding.getRoot();
+        }
         // Creates the adapter before setObservables, whose quick-control observer calls
         // productHomeSmartAdapter.setQuickControls.
         this.setElements();
@@ -105,6 +110,10 @@ public class ProductHomeSmartFragment extends BaseFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (this.pauseBackPressedCallback != null) {
+            this.pauseBackPressedCallback.remove();
+            this.pauseBackPressedCallback = null;
+        }
         this.clearView();
     }
 
@@ -126,16 +135,23 @@ public class ProductHomeSmartFragment extends BaseFragment implements
     public void onResume() {
         super.onResume();
         // Monitoring lasts from here until onPause, which disconnects.
-        this.productHomeSmartViewModel.startMonitor(this.product.getApplianceIdSDK());
+        if (this.product != null) {
+            this.productHomeSmartViewModel.startMonitor(this.product.getApplianceIdSDK());
+        }
         // The dispatcher runs the most recently added enabled callback. While this screen is
         // resumed, back finishes the activity; after onPause the callback added there pops the
         // back stack instead.
-        this.getActivity().getOnBackPressedDispatcher().addCallback(this.getActivity(), new OnBackPressedCallback(true) {
+        if (this.pauseBackPressedCallback != null) {
+            this.pauseBackPressedCallback.remove();
+            this.pauseBackPressedCallback = null;
+        }
+        this.resumeBackPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 ProductHomeSmartFragment.this.getActivity().finish();
             }
-        });
+        };
+        this.getActivity().getOnBackPressedDispatcher().addCallback(this.getActivity(), this.resumeBackPressedCallback);
 
         TextView myHousesTextView = this.getMyHousesTextView();
         if (myHousesTextView != null) {
@@ -153,12 +169,17 @@ public class ProductHomeSmartFragment extends BaseFragment implements
         super.onPause();
         this.productHomeSmartViewModel.onCleared();
         this.productHomeSmartViewModel.disconnect();
-        this.getActivity().getOnBackPressedDispatcher().addCallback(this.getActivity(), new OnBackPressedCallback(true) {
+        if (this.resumeBackPressedCallback != null) {
+            this.resumeBackPressedCallback.remove();
+            this.resumeBackPressedCallback = null;
+        }
+        this.pauseBackPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 ProductHomeSmartFragment.this.getAppNavController().popBackStack();
             }
-        });
+        };
+        this.getActivity().getOnBackPressedDispatcher().addCallback(this.getActivity(), this.pauseBackPressedCallback);
     }
 
     private void setElements() {
@@ -295,6 +316,9 @@ public class ProductHomeSmartFragment extends BaseFragment implements
     }
 
     private void setQuickControls() {
+        if (this.quickControls == null) {
+            return;
+        }
         this.fragmentProductHomeSmartBinding.quickControlsConstraintLayout.setVisibility(View.VISIBLE);
         this.setVisibilityQuickControls();
 
