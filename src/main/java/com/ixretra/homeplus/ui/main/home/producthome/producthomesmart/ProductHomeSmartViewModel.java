@@ -41,7 +41,9 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
@@ -155,12 +157,21 @@ public class ProductHomeSmartViewModel extends BaseViewModel {
                     disconnect();
                     ProductsHomeDTO productsHomeDTO = productService.getProduct(productId);
                     // If the product is unknown, it stops here and no connection is tried.
-                    if (productsHomeDTO == null) return;
-                    // The product's model must match some TypeProductModel. Otherwise get()
-                    // throws.
+                    if (productsHomeDTO == null) {
+                        applianceState.postValue(ApplianceState.OFFLINE);
+                        statusLoading.postValue(false);
+                        return;
+                    }
+                    // The product's model must match some TypeProductModel. Otherwise the
+                    // screen is marked offline and setup stops.
                     TypeProductModel typeModel = Arrays.stream(TypeProductModel.values())
                             .filter(type -> type.getModel().equals(productsHomeDTO.getProduct().getModel()))
-                            .findFirst().get();
+                            .findFirst().orElse(null);
+                    if (typeModel == null) {
+                        applianceState.postValue(ApplianceState.OFFLINE);
+                        statusLoading.postValue(false);
+                        return;
+                    }
 
                     monitorService = productMonitorFactory.getMonitorService(typeModel);
                     initObjectMap();
@@ -175,6 +186,9 @@ public class ProductHomeSmartViewModel extends BaseViewModel {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe((timer) -> tryConnect(false)));
+                }, error -> {
+                    applianceState.postValue(ApplianceState.OFFLINE);
+                    statusLoading.postValue(false);
                 }));
     }
 
@@ -230,6 +244,7 @@ public class ProductHomeSmartViewModel extends BaseViewModel {
             return;
         }
         smartAppliance.disconnect();
+        smartAppliance = null;
         connectSubscribe = null;
     }
 
@@ -316,6 +331,8 @@ public class ProductHomeSmartViewModel extends BaseViewModel {
         // replace() ignores ids that initObjectMap did not register.
         homeSmartObjectDTOS.replace(smartObjectId, new HomeSmartObjectDTO(
                 object, smartObjectId));
+        homeStates.postValue(homeSmartObjectDTOS.values().stream()
+                .filter(Objects::nonNull).collect(Collectors.toList()));
 
         allObjectsAreSetted.replace(smartObjectId, true);
         monitorService.setStatusInformations(object, smartObjectId);
