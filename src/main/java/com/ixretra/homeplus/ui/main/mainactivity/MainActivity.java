@@ -78,6 +78,8 @@ public class MainActivity extends DaggerAppCompatActivity implements GraphicTrac
         // fragments.
         final NavHostFragment navMainTabsFragment = (NavHostFragment) navLoginFragment.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().findFragmentById(R.id.nav_host_main_tabs_fragment);
 
+        if (navMainTabsFragment == null) return;
+
         for (Fragment frag : navMainTabsFragment.getChildFragmentManager().getFragments()) {
             frag.onActivityResult(requestCode, resultCode, data);
         }
