@@ -23,6 +23,8 @@ import java.util.Set;
 
 public class MainTabsFragment extends BaseFragment {
     private FragmentMainTabsBinding fragmentMainTabsBinding;
+    private NavController destinationListenerNavController;
+    private NavController.OnDestinationChangedListener destinationChangedListener;
     /**
      * Destination ids treated as top level. The toolbar shows no Up arrow for them, and the bottom
      * navigation stays visible only while one of them is current.
@@ -51,10 +53,22 @@ public class MainTabsFragment extends BaseFragment {
 
         // This registers on the app-wide controller each time the view is created, so every
         // destination change re-runs the bottom bar visibility check.
-        navController.addOnDestinationChangedListener((navController2, navDestination, bundle) ->
-                onDestinationChanged(navController2, navDestination, bundle));
+        destinationChangedListener = (navController2, navDestination, bundle) ->
+                onDestinationChanged(navController2, navDestination, bundle);
+        destinationListenerNavController = navController;
+        navController.addOnDestinationChangedListener(destinationChangedListener);
 
         NavigationUI.setupWithNavController(fragmentMainTabsBinding.bottomNavigation, navController);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (destinationListenerNavController != null && destinationChangedListener != null) {
+            destinationListenerNavController.removeOnDestinationChangedListener(destinationChangedListener);
+        }
+        destinationListenerNavController = null;
+        destinationChangedListener = null;
+        super.onDestroyView();
     }
 
     @Override
