@@ -1,5 +1,6 @@
 package com.ixretra.homeplus.ui.main.shop;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,10 +58,10 @@ public class ShopFragment extends BaseFragment {
       // Each placeholder is replaced by a field of the current user: first name, CPF, cellphone
       // and email.
       String url = "https://chat.vendor.example/AppChat/login/autenticar-externo/nom_contato/{username}/num_cpf/{cpf}/num_telefone/{tel}/nom_email/{email}/ext_premium/sim/nom_identificador/vendor"
-              .replace("{username}", userDTO.getFirstName())
-              .replace("{cpf}", userDTO.getCpf())
-              .replace("{tel}", userDTO.getCellphone())
-              .replace("{email}", userDTO.getEmail());
+              .replace("{username}", encodeSegment(userDTO.getFirstName()))
+              .replace("{cpf}", encodeSegment(userDTO.getCpf()))
+              .replace("{tel}", encodeSegment(userDTO.getCellphone()))
+              .replace("{email}", encodeSegment(userDTO.getEmail()));
 
       openBrowser(url);
     });
@@ -76,6 +77,10 @@ public class ShopFragment extends BaseFragment {
         eluxSnackbar.create(getContentSnackbar(v), getString(R.string.article_fail));
       }
     });
+  }
+
+  private static String encodeSegment(String value) {
+    return value == null ? "" : Uri.encode(value);
   }
 
   private void setObservables() {
