@@ -93,6 +93,8 @@ public class QuickControlSelectFragment extends BaseFragment implements QuickCon
         quickControlSelectViewModel.getQuickControls().observe(getViewLifecycleOwner(), quickControls -> {
             // Uses the adapter built in setElements; the list is replaced, then the counter and
             // save button are refreshed.
+            if(quickControlSelectAdapter == null)
+                return;
             quickControlSelectAdapter.setQuickControls(quickControls);
             setValues();
         });
@@ -199,8 +201,8 @@ public class QuickControlSelectFragment extends BaseFragment implements QuickCon
             }
         }
 
-        // This call decides the final state: enabled whenever at least one item is checked.
-        fragmentQuickControlSelectBinding.quickControlSaveButton.setEnabled(totalChecked > 0);
+        // This call decides the final state: enabled when one to three items are checked.
+        fragmentQuickControlSelectBinding.quickControlSaveButton.setEnabled(totalChecked > 0 && totalChecked <= 3);
 
         fragmentQuickControlSelectBinding.numberCheckedTextView.setText(String.valueOf(totalChecked));
     }
