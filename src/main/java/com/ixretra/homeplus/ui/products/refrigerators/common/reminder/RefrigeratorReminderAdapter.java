@@ -1,5 +1,6 @@
 package com.ixretra.homeplus.ui.products.refrigerators.common.reminder;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,10 +70,12 @@ public class RefrigeratorReminderAdapter extends RecyclerView.Adapter<Refrigerat
 
     public class ReminderViewHolder extends RecyclerView.ViewHolder {
         ItemDq90xReminderBinding itemDq90xReminderBinding;
+        private final ColorStateList defaultWarningColors;
 
         public ReminderViewHolder(ItemDq90xReminderBinding view) {
             super(view.getRoot());
             itemDq90xReminderBinding = view;
+            defaultWarningColors = view.textWarning.getTextColors();
         }
 
         public void bind(RefrigeratorReminderDTO reminderDTO) {
@@ -109,6 +112,8 @@ public class RefrigeratorReminderAdapter extends RecyclerView.Adapter<Refrigerat
             if(reminderDTO.getDaysToExpire() <= 0) {
                 itemDq90xReminderBinding.textWarning.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.link));
                 itemDq90xReminderBinding.bellImageView.setVisibility(View.INVISIBLE);
+            } else {
+                itemDq90xReminderBinding.textWarning.setTextColor(defaultWarningColors);
             }
 
             // Glide replaces any earlier load on this recycled image view.
