@@ -53,7 +53,7 @@ public class RefrigeratorReminderViewModel extends BaseViewModel {
                     // false result it is cleared. An error leaves it unchanged.
                     ReminderService.REMINDER = !success ? null : reminder;
                     isSaved.postValue(success);
-                    statusLoading.postValue(success);
+                    statusLoading.postValue(false);
                 }, ex -> {
                     // An error is reported to observers the same way as an unsuccessful save.
                     isSaved.postValue(false);
