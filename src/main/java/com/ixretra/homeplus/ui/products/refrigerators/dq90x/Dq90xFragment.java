@@ -459,7 +459,8 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
             fragmentDq90xBinding.refrigeratorTurboSwitch.setOnCheckedChangeListener(null);
             fragmentDq90xBinding.refrigeratorTurboSwitch.setChecked(isTurboRefrigerator);
             fragmentDq90xBinding.refrigeratorTurboSwitch.setOnCheckedChangeListener(this::onCheckedChangeListenerTurboRefrigerator);
-            setCurrentRefrigeratorTemperature();
+            if (!isAutoSenseOn)
+                setCurrentRefrigeratorTemperature();
         });
 
         dq90xViewModel.getTurboFreezer().removeObservers(getViewLifecycleOwner());
@@ -827,6 +828,7 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
         dq90xViewModel.getApplianceAlert().observe(getViewLifecycleOwner(), multiStateSelectors -> {
             Log.e("quantidade_alertas", String.valueOf(multiStateSelectors.size()));
 
+            alerts:
             for (MultiStateSelector multiStateSelector : multiStateSelectors) {
                 Log.e("ALERT_FROM_APPLIANCE", multiStateSelector.getRawSelectedState());
                 Log.e("ALERT_FROM_APPLIANCE", multiStateSelector.getNamespace());
@@ -866,15 +868,15 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
                     fragmentDq90xBinding.refrigeratorTurboSwitch.setEnabled(false);
                     fragmentDq90xBinding.refrigeratorTurboTextView.setAlpha(0.4f);
 
-                    // When the error entry is already in the menu, return ends the whole observer
-                    // call, not just this selector. Any later selectors in the same list are then
-                    // skipped, and no dialog appears for a repeated error.
+                    // When the error entry is already in the menu, this selector is skipped and no
+                    // dialog appears for a repeated error. Later selectors in the same list are
+                    // still handled.
                     for (SuperiorMenuDTO superiorMenu : superiorMenuDTOS) {
                         if (refrigeratorErrorDTO != null){
-                            if (superiorMenu.getTitle().equals(refrigeratorErrorDTO.getTitle())) return;
+                            if (superiorMenu.getTitle().equals(refrigeratorErrorDTO.getTitle())) continue alerts;
                         }
                         if (refrigeratorErrorDTO2 != null){
-                            if (superiorMenu.getTitle().equals(refrigeratorErrorDTO2.getTitle())) return;
+                            if (superiorMenu.getTitle().equals(refrigeratorErrorDTO2.getTitle())) continue alerts;
                         }
                     }
                     if (refrigeratorErrorDTO != null) {
@@ -885,12 +887,14 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
                     }
                     superiorMenuAdapter.setItems(superiorMenuDTOS);
 
+                    if (title != null)
                     eluxDialog.create(getActivity(),
                             title, getString(R.string.error_sensors_message),
                             getString(R.string.ok),
                             null, null, dialog -> {
                                 dialog.dismiss();
                             }, null, true);
+                    if (title2 != null)
                     eluxDialog.create(getActivity(), title2, getString(R.string.error_sensors_message), getString(R.string.ok), null, null, dialog -> dialog.dismiss(), null, true);
 
 
@@ -921,7 +925,7 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
 
                     for (SuperiorMenuDTO superiorMenu : superiorMenuDTOS) {
                         if (refrigeratorErrorDTO != null){
-                            if (superiorMenu.getTitle().equals(refrigeratorErrorDTO.getTitle())) return;
+                            if (superiorMenu.getTitle().equals(refrigeratorErrorDTO.getTitle())) continue alerts;
                         }
                     }
                     if (refrigeratorErrorDTO != null) {
@@ -929,6 +933,7 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
                     }
                     superiorMenuAdapter.setItems(superiorMenuDTOS);
 
+                    if (title != null)
                     eluxDialog.create(getActivity(),
                             title, getString(R.string.error_sensors_message),
                             getString(R.string.ok),
@@ -936,6 +941,7 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
                                 dialog.dismiss();
                             }, null, true);
 
+                    if (title2 != null)
                     eluxDialog.create(getActivity(),
                             title2, getString(R.string.error_sensors_message),
                             getString(R.string.ok),
@@ -960,7 +966,7 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
                         SuperiorMenuDTO iceMakerErrorDTO = new SuperiorMenuDTO(getString(R.string.error_t6), true);
 
                         for (SuperiorMenuDTO superiorMenu : superiorMenuDTOS) {
-                            if (superiorMenu.getTitle().equals(iceMakerErrorDTO.getTitle())) return;
+                            if (superiorMenu.getTitle().equals(iceMakerErrorDTO.getTitle())) continue alerts;
                         }
 
                         superiorMenuDTOS.add(iceMakerErrorDTO);
@@ -993,7 +999,7 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
                         SuperiorMenuDTO flexSpaceErrorDTO = new SuperiorMenuDTO(getString(R.string.error_t5), true);
 
                         for (SuperiorMenuDTO superiorMenu : superiorMenuDTOS) {
-                            if (superiorMenu.getTitle().equals(flexSpaceErrorDTO.getTitle())) return;
+                            if (superiorMenu.getTitle().equals(flexSpaceErrorDTO.getTitle())) continue alerts;
                         }
 
                         superiorMenuDTOS.add(flexSpaceErrorDTO);
@@ -1154,9 +1160,8 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
 
                 int index = dq90xViewModel.getRefrigeratorTemperatures().indexOf(temperature);
 
-                // This relies on the decrease arrow being disabled at the first step, because
-                // there index - 1 would be -1.
-                if (index <= dq90xViewModel.getRefrigeratorTemperatures().size() - 1)
+                // At the first step there is no lower step, so the temperature stays as it is.
+                if (index > 0)
                     temperature = dq90xViewModel.getRefrigeratorTemperatures().get(index - 1);
 
                 fragmentDq90xBinding.decreaseRefrigeratorTemperatureImageView
@@ -1176,10 +1181,10 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
 
                 int index = dq90xViewModel.getRefrigeratorTemperatures().indexOf(temperature);
 
-                // This relies on the increase arrow being disabled at the last step, because there
-                // index + 1 is past the end of the list. setArrowsRefrigerator and the enable
-                // check below keep that arrow off at the last step.
-                if (index >= 0)
+                // At the last step there is no higher step, so the temperature stays as it is.
+                // setArrowsRefrigerator and the enable check below keep that arrow off at the
+                // last step.
+                if (index >= 0 && index < dq90xViewModel.getRefrigeratorTemperatures().size() - 1)
                     temperature = dq90xViewModel.getRefrigeratorTemperatures().get(index + 1);
 
                 fragmentDq90xBinding.increaseRefrigeratorTemperatureImageView
@@ -1290,7 +1295,9 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
 
                             configureFlexSpaceMeatAndFish(isMeatAndFish);
 
+                            Disposable current = flexSpaceSubscribe;
                             createAndRecreateFlexSpaceEvents();
+                            flexSpaceSubscribe = current;
                         }
                 );
 
@@ -1308,9 +1315,8 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
 
                 int index = dq90xViewModel.getFlexSpaceTemperatures().indexOf(temperature);
 
-                // This relies on the decrease arrow being disabled at the first FlexSpace step,
-                // where index - 1 would be -1.
-                if (index <= dq90xViewModel.getFlexSpaceTemperatures().size() -1 )
+                // At the first FlexSpace step there is no lower step, so it stays as it is.
+                if (index > 0)
                     temperature = dq90xViewModel.getFlexSpaceTemperatures().get(index - 1);
 
                 fragmentDq90xBinding.decreaseFlexSpaceTemperatureImageView
@@ -1333,9 +1339,8 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
 
                 int index = dq90xViewModel.getFlexSpaceTemperatures().indexOf(temperature);
 
-                // This relies on the increase arrow being disabled at the last FlexSpace step, so
-                // index + 1 stays within the list.
-                if (index >= 0)
+                // At the last FlexSpace step there is no higher step, so it stays as it is.
+                if (index >= 0 && index < dq90xViewModel.getFlexSpaceTemperatures().size() - 1)
                     temperature = dq90xViewModel.getFlexSpaceTemperatures().get(index + 1);
 
                 RefrigeratorFlexSpaceTemperatureDTO finalTemperature = dq90xViewModel.getFlexSpaceTemperatures().get(dq90xViewModel.getFlexSpaceTemperatures().size() - 1);
@@ -1423,9 +1428,8 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
 
                 int index = dq90xViewModel.getFreezerTemperatures().indexOf(temperature);
 
-                // This relies on the decrease arrow being disabled at the first freezer step,
-                // where index - 1 would be -1.
-                if (index <= dq90xViewModel.getFreezerTemperatures().size() - 1)
+                // At the first freezer step there is no lower step, so it stays as it is.
+                if (index > 0)
                     temperature = dq90xViewModel.getFreezerTemperatures().get(index - 1);
 
                 fragmentDq90xBinding.decreaseFreezerTemperatureImageView
@@ -1445,9 +1449,8 @@ public class Dq90xFragment extends BaseFragment implements RefrigeratorReminderA
 
                 int index = dq90xViewModel.getFreezerTemperatures().indexOf(temperature);
 
-                // This relies on the increase arrow being disabled at the last freezer step, so
-                // index + 1 stays within the list.
-                if (index >= 0)
+                // At the last freezer step there is no higher step, so it stays as it is.
+                if (index >= 0 && index < dq90xViewModel.getFreezerTemperatures().size() - 1)
                     temperature = dq90xViewModel.getFreezerTemperatures().get(index + 1);
 
                 fragmentDq90xBinding.increaseFreezerTemperatureImageView
