@@ -6,6 +6,7 @@ import com.ixretra.android.sdk.utils.ELog;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import org.alljoyn.bus.AnnotationBusException;
@@ -681,6 +682,11 @@ public class AjDataType {
                     i++;
                     currChar = signature.charAt(i);
                     result = getClassForArraySignature(currChar);
+                    if ('{' == currChar) {
+                        // A dictionary is one Map argument; the scan resumes after its first '}'.
+                        result = Map.class;
+                        i += signature.substring(i).indexOf("}");
+                    }
                 } else if ('(' == currChar) {
                     result = getClassForStructSignature(signature.substring(i));
                     // Jumps to the first ')' after the struct start; the i++ below then steps past
