@@ -14,6 +14,7 @@ import android.net.Network;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.ixretra.android.sdk.connectivity.ConnectivityPlatformType;
@@ -45,7 +46,10 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The local SDK on the AllJoyn stand-in (stubs/alljoyn): the simulated refrigerator is discovered, connected, read,
@@ -111,6 +115,37 @@ public class AllJoynApplianceTest {
 
         assertEquals(written, read);
         assertTrue(target.isWritable());
+    }
+
+    @Test
+    public void quickMethodCallsEachRunWithTheirOwnArguments() throws Exception {
+        Appliance fridge = discoverRefrigerator();
+        assertTrue(fridge.connect());
+        await(() -> fridge.getState() == Appliance.State.CONNECTED);
+        Appliance.SubUnit rf = fridge.getSubUnit("/HaclV4/RF1");
+        Appliance.SubUnit.RemoteMethod set = rf.getMethod("com.ixretra.HaclV4.TargetTemperature.SetTargetTemperatureValueWithToken",
+                new Class<?>[]{Temperature.class, short.class});
+        Appliance.SubUnit.RemoteProperty target = rf.getProperty(TARGET_TEMPERATURE);
+
+        // Calls wait on AsyncTask's serial executor behind the task running there (held here); a read queued
+        // between the two calls sees what the first one set.
+        CountDownLatch running = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                running.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        Temperature first = new Temperature(0, 30, -1);
+        assertTrue(set.invoke(new RemoteValueContainer[]{new RemoteValueContainer(first), new RemoteValueContainer((short) 0)}, null));
+        FutureTask<Temperature> afterFirst = new FutureTask<>(() -> target.getRemoteValueSync().getAsObject(Temperature.class));
+        AsyncTask.SERIAL_EXECUTOR.execute(afterFirst);
+        assertTrue(set.invoke(new RemoteValueContainer[]{new RemoteValueContainer(new Temperature(0, 50, -1)),
+                new RemoteValueContainer((short) 0)}, null));
+        running.countDown();
+
+        assertEquals(first, afterFirst.get(10, TimeUnit.SECONDS));
     }
 
     @Test
