@@ -446,7 +446,7 @@ public class BleUtils {
                 // read the characteristic
                 final BluetoothGattCharacteristic characteristicConnect = BleService.getBluetoothGatt().getService(BleConstants.GATT_WIFI_SERVICE).getCharacteristic(BleConstants.BleCommand.CONNECT.getGattCharacteristic().getUUID());
 
-                mConnectTimeoutTimer = startTimeout(BleConstants.BleCommand.CONNECT.getTimeout(), "enrollTimeout",
+                final IGenericListener enrollTimeoutListener =
                         new IGenericListener() {
                             @Override
                             public void onSuccess(GenericResponse.Result result, Object o) {
@@ -461,7 +461,8 @@ public class BleUtils {
                                     listener.onFail(Info.OnboardStatusCode.TIMEOUT.getValue(), Info.OnboardStatusCode.TIMEOUT.getSdkErrorCode());
                                 }
                             }
-                        });
+                        };
+                mConnectTimeoutTimer = startTimeout(BleConstants.BleCommand.CONNECT.getTimeout(), "enrollTimeout", enrollTimeoutListener);
 
                 mConnectReceiver = new BroadcastReceiver() {
                     @Override
@@ -502,6 +503,7 @@ public class BleUtils {
                                         if (canRetry) {
                                             // replay the enroll
                                             Log.e(TAG, "Retry: " + mAttemptOnError);
+                                            mConnectTimeoutTimer = startTimeout(BleConstants.BleCommand.CONNECT.getTimeout(), "enrollTimeout", enrollTimeoutListener);
                                             sendCommand(BleConstants.BleCommand.CONNECT, characteristicConnect, mConnectReceiver, BleConstants.GattAction.CONNECT_DATA_AVAILABLE, bleService, context);
                                         } else {
                                             Log.e(TAG, "Cannot retry");
@@ -562,7 +564,7 @@ public class BleUtils {
                 // read the characteristic
                 final BluetoothGattCharacteristic characteristicConnect = BleService.getBluetoothGatt().getService(BleConstants.GATT_WIFI_SERVICE).getCharacteristic(BleConstants.BleCommand.CONNECT.getGattCharacteristic().getUUID());
 
-                mConnectTimeoutTimer = startTimeout(BleConstants.BleCommand.CONNECT.getTimeout(), "provisioningTimeout",
+                final IGenericListener provisioningTimeoutListener =
                         new IGenericListener() {
                             @Override
                             public void onSuccess(GenericResponse.Result result, Object o) {
@@ -577,7 +579,8 @@ public class BleUtils {
                                     listener.onFail(Info.OnboardStatusCode.TIMEOUT.getValue(), Info.OnboardStatusCode.TIMEOUT.getSdkErrorCode());
                                 }
                             }
-                        });
+                        };
+                mConnectTimeoutTimer = startTimeout(BleConstants.BleCommand.CONNECT.getTimeout(), "provisioningTimeout", provisioningTimeoutListener);
 
                 mConnectReceiver = new BroadcastReceiver() {
                     @Override
@@ -636,6 +639,7 @@ public class BleUtils {
                                         if (canRetry) {
                                             // replay the provisioning
                                             Log.e(TAG, "Retry: " + mAttemptOnError);
+                                            mConnectTimeoutTimer = startTimeout(BleConstants.BleCommand.CONNECT.getTimeout(), "provisioningTimeout", provisioningTimeoutListener);
                                             sendCommand(BleConstants.BleCommand.CONNECT, characteristicConnect, mConnectReceiver, BleConstants.GattAction.CONNECT_DATA_AVAILABLE, bleService, context);
                                         } else {
                                             Log.e(TAG, "Cannot retry");
