@@ -59,4 +59,9 @@ public class AnalogUnit {
         return result;
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * coefficient + exponent;
+    }
+
 }
