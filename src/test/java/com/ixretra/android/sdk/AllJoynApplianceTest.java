@@ -25,6 +25,7 @@ import com.ixretra.android.sdk.connectivity.datatypes.Temperature;
 import com.ixretra.android.sdk.onboarding.IskWifiManager;
 import com.ixretra.android.sdk.onboarding.listeners.IApplianceWifiScan;
 import com.ixretra.android.sdk.onboarding.listeners.IOnboardingListener;
+import com.ixretra.android.sdk.onboarding.listeners.IWifiConnectionListener;
 import com.ixretra.android.sdk.onboarding.models.GenericWifiScan;
 
 import org.junit.After;
@@ -188,6 +189,27 @@ public class AllJoynApplianceTest {
         await(() -> outcome.containsKey("failed"));
         // 110 plus the appliance's last error, 3: unauthorized; the app tells a wrong password by its message
         assertTrue(outcome.get("failed").toString(), outcome.get("failed").toString().matches("113: .*password.*"));
+    }
+
+    @Test
+    public void homeNetworkPasswordARequestCannotCarryIsAFailedConnection() {
+        // the phone going back to a home network whose password has accents, which a WPA2 request cannot carry
+        Map<String, Object> outcome = new ConcurrentHashMap<>();
+        IskWifiManager.getInstance(platforms, app).connectToWiFiAP("CasaDaAna", "coração de ouro",
+                GenericWifiScan.AuthType.WPA2_AUTO, 1, 0, new IWifiConnectionListener() {
+                    @Override
+                    public void onWifiConnectionSuccess(String ssid) {
+                        outcome.put("connected", ssid);
+                    }
+
+                    @Override
+                    public void onWifiConnectionFail(String reason, int code) {
+                        outcome.put("failed", code);
+                    }
+                });
+
+        await(() -> outcome.containsKey("failed"));
+        assertEquals(300, outcome.get("failed"));
     }
 
     private Appliance discoverRefrigerator() {
