@@ -314,9 +314,13 @@ public class EcpCommandBuilder {
             throws EcpException {
 
         // The caller's list is not handed on. Only new Pair objects are made, and the components
-        // and values inside them are shared.
+        // and values inside them are shared. Null entries and entries with a null half are
+        // skipped, as EcpRemoteControlManager's validation loop skips them.
         List<Pair<EcpBaseComponent, EcpComponentValue>> list = new ArrayList<>();
         for(Pair<EcpBaseComponent, EcpComponentValue> pair: components) {
+            if (pair == null || pair.first == null || pair.second == null) {
+                continue;
+            }
             list.add(new Pair(pair.first, pair.second));
         }
 
