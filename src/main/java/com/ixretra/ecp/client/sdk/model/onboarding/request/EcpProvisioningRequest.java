@@ -19,8 +19,8 @@ public class EcpProvisioningRequest extends EcpOnboardRequest {
         super(builder);
         this.provider = builder.provider;
         this.overrideMPS = builder.overrideMPS;
-        // The base log already called this overridden toString before provider was set, so it
-        // printed provider as null. This line shows the final values.
+        // The base log shows only the shared fields, since provider was not set yet there. This
+        // line shows the final values.
         Log.d(TAG,"EcpProvisioningRequest:"+this.toString());
     }
 
