@@ -99,12 +99,33 @@ public class EcpNativeModuleTest {
         }
     }
 
+    @Test
+    public void aConnectWhoseStateSubscriptionFailedSubscribesAgainOnTheNextConnect() throws Exception {
+        // the cloud is out of reach, so subscribing to the refrigerator's state fails on each connect
+        EcpApplianceNumber fridge = EcpApplianceNumber.from("925060677", "00", "91234568", "0cb2b7a1b2c4", "00");
+        EcpStateConnector connector = EcpStateConnector.getInstance();
+        connector.setConfig(configuration);
+        EcpApplianceProfile profile = profile(fridge);
+        for (int connect = 1; connect <= 2; connect++) {
+            try {
+                connector.connectWithProfileRx(profile, units -> { }).blockingGet();
+                fail("connect " + connect + " gave the units without a subscription to their state");
+            } catch (RuntimeException subscriptionFailed) {
+                // told, and the next connect subscribes again
+            }
+        }
+    }
+
     private EcpApplianceProfile profile() throws Exception {
+        return profile(DQ90X);
+    }
+
+    private EcpApplianceProfile profile(EcpApplianceNumber number) throws Exception {
         File zip = StandInBundles.zipFile(StandInBundles.DQ90X, context.getFilesDir(), "925060677_00.zip");
         Bundle bundle = Bundle.createFromZipFileInDir(zip.getPath(), new File(context.getFilesDir(), "925060677_00").getPath());
         EcpProfile profile = EcpProfile.from(XmlUtil.parseJson(bundle.getProfile(), EcpProfile2.class));
         profile.setJSONSource(bundle.getProfile());
-        return EcpApplianceProfile.from(DQ90X, profile, new EcpLocalizationProfile(bundle), context);
+        return EcpApplianceProfile.from(number, profile, new EcpLocalizationProfile(bundle), context);
     }
 
     /** The next item that matches, waiting at most 5 s for each. */
