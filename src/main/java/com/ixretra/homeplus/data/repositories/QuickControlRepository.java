@@ -7,6 +7,7 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.NoSuchElementException;
 
 import javax.inject.Inject;
 
@@ -22,10 +23,11 @@ public class QuickControlRepository {
     public Single<QuickControl> getQuickControls(String applianceId) {
         return quickControlApi.getQuickControls(applianceId)
                 .subscribeOn(Schedulers.io())
-                .map(quickControls -> {
+                .flatMap(quickControls -> {
                     if (quickControls.isEmpty())
-                        return null;
-                    return quickControls.get(0);
+                        return Single.<QuickControl>error(
+                                new NoSuchElementException("No quick controls for appliance"));
+                    return Single.just(quickControls.get(0));
                 });
 
     }
