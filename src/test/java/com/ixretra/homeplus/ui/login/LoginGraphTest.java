@@ -67,6 +67,20 @@ public class LoginGraphTest {
         phone.find("bottom_navigation");
     }
 
+    /** Job 6: continuing at once, before the e-mail notice opens (700 ms), leads into the tabs. */
+    @Test
+    public void continuingAtOnceFromTheSuccessScreenOpensTheTabs() throws Exception {
+        AppHarness phone = registrationForm("Ana Souza");
+        phone.tap("recaptcha_check_box");
+        phone.tap("consent_check_box");
+        phone.tap("register_button");
+
+        phone.tap("add_button");
+        phone.run(1000);
+
+        phone.find("bottom_navigation");
+    }
+
     @Test
     public void anEmptiedNameIsMarkedAndKeepsRegistrationClosed() throws Exception {
         AppHarness phone = registrationForm("Ana Souza");
