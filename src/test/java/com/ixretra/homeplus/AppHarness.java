@@ -191,14 +191,18 @@ public final class AppHarness {
 
     /** Registers a refrigerator for the account on the portal (as the add-product flow does). */
     public static void addRefrigerator(String email, String password) throws IOException {
+        // a refrigerator of its own for each account: the servers keep what is saved per appliance across tests
+        String sn = String.valueOf(10000000 + new java.util.Random().nextInt(90000000));
+        addRefrigerator(email, password, sn, "A0B1C2" + sn.substring(2));
+    }
+
+    /** Adds the 110 V refrigerator with this serial number and MAC to the account. */
+    public static void addRefrigerator(String email, String password, String sn, String mac) throws IOException {
         JsonObject login = new JsonObject();
         login.addProperty("username", email);
         login.addProperty("password", password);
         String session = portal("POST", "authenticate", email, password, null, login).get("message").getAsString();
         JsonObject product = new JsonObject();
-        // a refrigerator of its own for each account: the servers keep what is saved per appliance across tests
-        String sn = String.valueOf(10000000 + new java.util.Random().nextInt(90000000));
-        String mac = "A0B1C2" + sn.substring(2);
         for (String[] field : new String[][] {{"model", "DQ90X"}, {"pnc", "925060677"}, {"elc", "00"},
                 {"sn", sn}, {"mac", mac}, {"applianceIdSDK", sn + "-" + mac},
                 {"appliancename", "Meu refrigerador"}, {"category", "Refrigerador"}}) {

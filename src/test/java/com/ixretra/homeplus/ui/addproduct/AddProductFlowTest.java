@@ -138,6 +138,36 @@ public class AddProductFlowTest {
         assertTrue(on(R.id.addProductInvoiceFragment));
     }
 
+    /** The account's own refrigerator, added again: removed first; back from the next screen, its invoice stays. */
+    @Test
+    public void backAfterRemovingTheOwnRefrigeratorStaysOnTheInvoice() throws Exception {
+        AppHarness.addRefrigerator(email, PASSWORD, "12345679", "A0B1C2D3E4F6");
+        phone = AppHarness.launch();
+        phone.waitFor("the tabs", () -> phone.activity().findViewById(R.id.bottom_navigation) != null);
+        tabs = Navigation.findNavController(phone.activity(), R.id.nav_host_main_tabs_fragment);
+        phone.waitFor("the products", () -> on(R.id.productHomeFragment));
+        for (int step = 0; step < 3; step++) {
+            phone.tap("command_text_view");
+        }
+        phone.waitFor("the home card online", () -> phone.lookUp("quick_control_one_switch") != null
+                && phone.lookUp("quick_control_one_switch").isEnabled());
+        phone.tap("add_product_image_view");
+        phone.tap("refrigerator_dq90x_card_view");
+        phone.tap("one_hundred_ten_linear_layout");
+        phone.tap("register_text_view");
+        phone.type("serial_number_edit_text", "12345679");
+        phone.type("invoice_number_edit_text", "NF-1002");
+        phone.tap("register_text_view");
+        phone.find(phone.app.getString(R.string.appliance_already_onboard));
+        phone.tap(phone.app.getString(R.string.yes));
+        phone.waitFor("the steps before start", () -> on(R.id.addProductStepsBeforeStartFragment));
+
+        phone.back();
+        phone.run(1000);
+
+        assertTrue(on(R.id.addProductInvoiceFragment));
+    }
+
     /**
      * From the chooser to the onboarding of the refrigerator 22345678, 220v, with that home Wi-Fi password: its Wi-Fi
      * setup turned on at its panel when the steps before start ask (or, forgotten there, once the app finds no access
