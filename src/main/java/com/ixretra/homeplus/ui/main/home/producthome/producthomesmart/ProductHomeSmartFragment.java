@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.util.Pair;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.RequestManager;
@@ -119,16 +118,8 @@ public class ProductHomeSmartFragment extends BaseFragment implements
 
     private void clearView() {
         this.fragmentProductHomeSmartBinding = null;
-        // Clears the activity's whole ViewModelStore, so every view model scoped to the activity
-        // is dropped, not only this fragment's.
         this.productHomeSmartViewModel.onCleared();
         this.productHomeSmartViewModel.disconnect();
-
-        FragmentActivity activity = this.getActivity();
-        if (activity == null) {
-            return;
-        }
-        activity.getViewModelStore().clear();
     }
 
     @Override
