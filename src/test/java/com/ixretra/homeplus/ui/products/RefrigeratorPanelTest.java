@@ -82,6 +82,27 @@ public class RefrigeratorPanelTest {
                 .getAsJsonArray("data").size());
     }
 
+    @Test
+    public void aFreezerSensorFailureShowsWhileARefrigeratorOneIsKnown() throws Exception {
+        phone = AppHarness.launch();
+        String email = AppHarness.newAccount(PASSWORD);
+        AppHarness.addRefrigerator(email, PASSWORD);
+        JsonObject login = new JsonObject();
+        login.addProperty("username", email);
+        login.addProperty("password", PASSWORD);
+        String session = AppHarness.portal("POST", "authenticate", email, PASSWORD, null, login).get("message")
+                .getAsString();
+        String serial = AppHarness.portal("GET", "Users/" + email + "/Appliances", email, PASSWORD, session, null)
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("sn").getAsString();
+        phone.openRefrigeratorPanel(email, PASSWORD);
+
+        phone.appliance(serial, "/HaclV4/CR1/RC1/Alert/Code", "7");
+        phone.tap(phone.app.getString(R.string.ok));
+        // the refrigerator's sensor stays failed; then the freezer's fails too
+        phone.appliance(serial, "/HaclV4/CR1/FC1/Alert/Code", "7");
+        phone.find(phone.app.getString(R.string.error_title_freezer_t1));
+    }
+
     private String text(String id) {
         View view = phone.lookUp(id);
         return view == null ? "" : ((TextView) view).getText().toString();
