@@ -190,10 +190,12 @@ public final class AppHarness {
     }
 
     /** Registers a refrigerator for the account on the portal (as the add-product flow does). */
-    public static void addRefrigerator(String email, String password) throws IOException {
+    /** Adds a refrigerator with a new serial number to the account and gives that serial number. */
+    public static String addRefrigerator(String email, String password) throws IOException {
         // a refrigerator of its own for each account: the servers keep what is saved per appliance across tests
         String sn = String.valueOf(10000000 + new java.util.Random().nextInt(90000000));
         addRefrigerator(email, password, sn, "A0B1C2" + sn.substring(2));
+        return sn;
     }
 
     /** Adds the 110 V refrigerator with this serial number and MAC to the account. */

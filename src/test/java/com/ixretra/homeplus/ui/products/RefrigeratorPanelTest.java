@@ -35,14 +35,12 @@ public class RefrigeratorPanelTest {
     public void temperatureAndTurboReachTheRefrigeratorAndRemovingItLeavesNoProduct() throws Exception {
         phone = AppHarness.launch();
         String email = AppHarness.newAccount(PASSWORD);
-        AppHarness.addRefrigerator(email, PASSWORD);
+        String serial = AppHarness.addRefrigerator(email, PASSWORD);
         JsonObject login = new JsonObject();
         login.addProperty("username", email);
         login.addProperty("password", PASSWORD);
         String session = AppHarness.portal("POST", "authenticate", email, PASSWORD, null, login).get("message")
                 .getAsString();
-        String serial = AppHarness.portal("GET", "Users/" + email + "/Appliances", email, PASSWORD, session, null)
-                .getAsJsonArray("data").get(0).getAsJsonObject().get("sn").getAsString();
         NavController tabs = phone.openRefrigeratorPanel(email, PASSWORD);
         phone.waitFor("the fridge temperature", () -> text("refrigerator_temperature_text_view").equals("4º"));
 
@@ -86,14 +84,7 @@ public class RefrigeratorPanelTest {
     public void aFreezerSensorFailureShowsWhileARefrigeratorOneIsKnown() throws Exception {
         phone = AppHarness.launch();
         String email = AppHarness.newAccount(PASSWORD);
-        AppHarness.addRefrigerator(email, PASSWORD);
-        JsonObject login = new JsonObject();
-        login.addProperty("username", email);
-        login.addProperty("password", PASSWORD);
-        String session = AppHarness.portal("POST", "authenticate", email, PASSWORD, null, login).get("message")
-                .getAsString();
-        String serial = AppHarness.portal("GET", "Users/" + email + "/Appliances", email, PASSWORD, session, null)
-                .getAsJsonArray("data").get(0).getAsJsonObject().get("sn").getAsString();
+        String serial = AppHarness.addRefrigerator(email, PASSWORD);
         phone.openRefrigeratorPanel(email, PASSWORD);
 
         phone.appliance(serial, "/HaclV4/CR1/RC1/Alert/Code", "7");

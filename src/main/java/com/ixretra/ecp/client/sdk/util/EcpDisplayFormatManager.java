@@ -238,21 +238,11 @@ public class EcpDisplayFormatManager {
 		throw new EcpDisplayFormatConversionException("Unsupported conversion from " + sourceFormat + " to " + targetFormat + ".");
 	}
 
-	private Integer convertMass(EcpDisplayFormat sourceFormat, EcpDisplayFormat targetFormat, Integer mass) throws EcpDisplayFormatConversionException {
-		if (sourceFormat == EcpDisplayFormat.UNIT_GRAMS && targetFormat == EcpDisplayFormat.UNIT_GRAMS) {
-			return mass;
-		} else if (sourceFormat == EcpDisplayFormat.UNIT_GRAMS && targetFormat == EcpDisplayFormat.UNIT_KG) {
-			// Truncates: 1999 g gives 1 kg.
-			return mass / 1000;
-		}
-
-		throw new EcpDisplayFormatConversionException("Unsupported conversion from " + sourceFormat + " to " + targetFormat + ".");
-	}
-
 	private Long convertMass(EcpDisplayFormat sourceFormat, EcpDisplayFormat targetFormat, Long mass) throws EcpDisplayFormatConversionException {
 		if (sourceFormat == EcpDisplayFormat.UNIT_GRAMS && targetFormat == EcpDisplayFormat.UNIT_GRAMS) {
 			return mass;
 		} else if (sourceFormat == EcpDisplayFormat.UNIT_GRAMS && targetFormat == EcpDisplayFormat.UNIT_KG) {
+			// Truncates: 1999 g gives 1 kg.
 			return mass / 1000;
 		}
 
@@ -272,14 +262,6 @@ public class EcpDisplayFormatManager {
 		if (sourceFormat == EcpDisplayFormat.UNIT_F && targetFormat == EcpDisplayFormat.UNIT_C) {
 			// 212 F gives (212 - 32) * 5 / 9 = 100 C.
 			return (double) (((double) degrees - 32d) * 5d / 9d);
-		}
-
-		throw new EcpDisplayFormatConversionException("Unsupported conversion from " + sourceFormat + " to " + targetFormat + ".");
-	}
-
-	private Integer convertVolume(EcpDisplayFormat sourceFormat, EcpDisplayFormat targetFormat, Integer volume) throws EcpDisplayFormatConversionException {
-		if (sourceFormat == EcpDisplayFormat.UNIT_ML && targetFormat == EcpDisplayFormat.UNIT_ML) {
-			return volume;
 		}
 
 		throw new EcpDisplayFormatConversionException("Unsupported conversion from " + sourceFormat + " to " + targetFormat + ".");
