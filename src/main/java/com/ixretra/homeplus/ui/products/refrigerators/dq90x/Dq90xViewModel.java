@@ -233,7 +233,8 @@ public class Dq90xViewModel extends ApplianceBaseViewModel {
                                                                 .retry(Constants.MAX_NUMBER_SDK_ATTEMPTS)
                                                                 .observeOn(AndroidSchedulers.mainThread())
                                                                 .subscribe(
-                                                                        data -> this.refrigeratorReminders.postValue(data))
+                                                                        data -> this.refrigeratorReminders.postValue(data),
+                                                                        error -> Log.e("Reminders", "getReminders", error))
 
                                                         );
 
@@ -534,11 +535,8 @@ public class Dq90xViewModel extends ApplianceBaseViewModel {
                     mapTracker.put("Refrigerador", "acionado");
                     logService.trackEvent(EventName.onboardingControlling, mapTracker);
 
-                    this.commandDisposable.dispose();
-
                 },
                 error -> {
-                    this.commandDisposable.dispose();
                 }
         );
     }
@@ -568,11 +566,9 @@ public class Dq90xViewModel extends ApplianceBaseViewModel {
                     mapTracker.clear();
                     mapTracker.put("Freezer", "acionado");
                     logService.trackEvent(EventName.onboardingControlling, mapTracker);
-                    this.commandDisposable.dispose();
 
                 },
                 error -> {
-                    this.commandDisposable.dispose();
                 }
         );
     }
@@ -602,11 +598,9 @@ public class Dq90xViewModel extends ApplianceBaseViewModel {
                         mapTracker.clear();
                         mapTracker.put("Flexispace", flexSpace.getName());
                         logService.trackEvent(EventName.onboardingControlling, mapTracker);
-                        this.commandDisposable.dispose();
 
                     },
                     error -> {
-                        this.commandDisposable.dispose();
                     }
             );
 
@@ -628,11 +622,9 @@ public class Dq90xViewModel extends ApplianceBaseViewModel {
                     mapTracker.clear();
                     mapTracker.put("Flexispace", flexSpace.getName());
                     logService.trackEvent(EventName.onboardingControlling, mapTracker);
-                    this.commandDisposable.dispose();
 
                 },
                 error -> {
-                    this.commandDisposable.dispose();
                 }
         );
 
@@ -667,11 +659,9 @@ public class Dq90xViewModel extends ApplianceBaseViewModel {
                     mapTracker.clear();
                     mapTracker.put("Drink Express", minutes > 0 ? "on" : "off");
                     logService.trackEvent(EventName.onboardingControlling, mapTracker);
-                    this.commandDisposable.dispose();
 
                 },
                 error -> {
-                    this.commandDisposable.dispose();
                 }
         );
     }
@@ -699,11 +689,9 @@ public class Dq90xViewModel extends ApplianceBaseViewModel {
                     mapTracker.clear();
                     mapTracker.put("Turbo Refrigerador", isOn ? "on" : "off");
                     logService.trackEvent(EventName.onboardingControlling, mapTracker);
-                    this.commandDisposable.dispose();
 
                 },
                 error -> {
-                    this.commandDisposable.dispose();
                 }
         );
     }
@@ -730,11 +718,9 @@ public class Dq90xViewModel extends ApplianceBaseViewModel {
                     mapTracker.clear();
                     mapTracker.put("Turbo Freezer", isOn ? "on" : "off");
                     logService.trackEvent(EventName.onboardingControlling, mapTracker);
-                    this.commandDisposable.dispose();
 
                 },
                 error -> {
-                    this.commandDisposable.dispose();
                 }
         );
     }
@@ -762,11 +748,9 @@ public class Dq90xViewModel extends ApplianceBaseViewModel {
                     mapTracker.clear();
                     mapTracker.put("ice Maker", isOn ? "on" : "off");
                     logService.trackEvent(EventName.onboardingControlling, mapTracker);
-                    this.commandDisposable.dispose();
 
                 },
                 error -> {
-                    this.commandDisposable.dispose();
                 }
         );
     }
@@ -793,11 +777,9 @@ public class Dq90xViewModel extends ApplianceBaseViewModel {
                     mapTracker.clear();
                     mapTracker.put("Trava painel", isOn ? "on" : "off");
                     logService.trackEvent(EventName.onboardingControlling, mapTracker);
-                    this.commandDisposable.dispose();
 
                 },
                 error -> {
-                    this.commandDisposable.dispose();
                 }
         );
     }
@@ -999,7 +981,8 @@ public class Dq90xViewModel extends ApplianceBaseViewModel {
         compositeDisposable.add(reminderService.getReminders(applianceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        data -> this.refrigeratorReminders.postValue(data))
+                        data -> this.refrigeratorReminders.postValue(data),
+                        error -> Log.e("Reminders", "getReminders", error))
 
         );
     }
