@@ -97,6 +97,7 @@ public class UserCompleteProfileFragment extends BaseFragment {
                 fragmentUserCompleteProfileBinding.addPhotoCardView.setVisibility(GONE);
             } catch (IOException e) {
                 e.printStackTrace();
+                eluxDialog.create(getActivity(), getString(R.string.fail), e.getLocalizedMessage(), getString(R.string.ok), null, null, null, null, FALSE);
             }
         }
     }
