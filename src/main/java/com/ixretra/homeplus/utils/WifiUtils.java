@@ -23,6 +23,11 @@ public class WifiUtils {
      */
     private static Disposable disposable;
 
+    /**
+     * Callback of the latest network request. It is released before a new request is made.
+     */
+    private static ConnectivityManager.NetworkCallback networkCallback;
+
     public static void setWifiEnable(final Context context, final Boolean status) {
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         wifiManager.setWifiEnabled(status);
@@ -47,9 +52,8 @@ public class WifiUtils {
     public static boolean isConnectedViaWifi(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm.getActiveNetworkInfo();
-        // True for any active network that is connected or still connecting. The transport is not
-        // checked.
-        return info != null && info.isConnectedOrConnecting();
+        // True for an active Wi-Fi network that is connected or still connecting.
+        return info != null && info.getType() == ConnectivityManager.TYPE_WIFI && info.isConnectedOrConnecting();
     }
 
     public static void connectToWifi(Context context, String ssid, String pass, Runnable runnableOnUnavailable) {
@@ -69,13 +73,21 @@ public class WifiUtils {
 
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
+            if (networkCallback != null) {
+                try {
+                    connectivityManager.unregisterNetworkCallback(networkCallback);
+                } catch (IllegalArgumentException ignored) {
+                    // already released by onUnavailable
+                }
+            }
             // Only onUnavailable is overridden, so a successful connection triggers nothing here.
-            connectivityManager.requestNetwork(networkRequest, new ConnectivityManager.NetworkCallback() {
+            networkCallback = new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onUnavailable() {
                     runnableOnUnavailable.run();
                 }
-            });
+            };
+            connectivityManager.requestNetwork(networkRequest, networkCallback);
         } else {
             //----- AP SSID -----
             WifiConfiguration config = new WifiConfiguration();
