@@ -66,6 +66,7 @@ public class DeviceLocationInfoProvider {
                 LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
 
         result.setResultCallback(locationSettingsResult -> {
+            googleApiClient.disconnect();
             Status status = locationSettingsResult.getStatus();
 
             if (status.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
