@@ -76,7 +76,7 @@ public class HttpIntercept implements Interceptor {
         if (!TextUtils.isEmpty(userCache.component1()) && !TextUtils.isEmpty(userCache.component2()) && !TextUtils.isEmpty(userCache.component3())) {
             String cred = userCache.component1() + ":" + userCache.component2();
             // For user "a" and password "b", "a:b" encodes to "YTpi", giving "Basic YTpi".
-            byte[] bytesEncoded = Base64.encode(cred.getBytes(), Base64.NO_WRAP | Base64.URL_SAFE);
+            byte[] bytesEncoded = Base64.encode(cred.getBytes(), Base64.NO_WRAP);
             String authorization = String.format("Basic %s",
                     new String(bytesEncoded));
             String cookie = String.format("dnnEluxAuthco=%s", userCache.component3());

@@ -61,6 +61,7 @@ public class PortalApiTest {
     private volatile String answer = "";
     private HttpServer server;
     private Retrofit retrofit;
+    private UserRepository userRepository;
 
     @Before
     public void startServer() throws IOException {
@@ -84,7 +85,7 @@ public class PortalApiTest {
         // The app's own Retrofit, sent to this server by the homeplus.server setting.
         System.setProperty("homeplus.server", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         Application application = RuntimeEnvironment.getApplication();
-        UserRepository userRepository = new UserRepository(new ResourceProviderService(application),
+        userRepository = new UserRepository(new ResourceProviderService(application),
                 new CacheService(application.getSharedPreferences("portal-api-test", Context.MODE_PRIVATE)),
                 new AuthorizationService(), null);
         userRepository.saveUserCache("ana", "segredo1", "session-1");
@@ -111,7 +112,7 @@ public class PortalApiTest {
         assertEquals("POST", requests.get(0)[0]);
         assertEquals(REMINDER_PATH, requests.get(0)[1]);
         // The portal's calls carry the signed-in user's credentials.
-        assertEquals("Basic " + Base64.encodeToString("ana:segredo1".getBytes(), Base64.NO_WRAP | Base64.URL_SAFE),
+        assertEquals("Basic " + Base64.encodeToString("ana:segredo1".getBytes(), Base64.NO_WRAP),
                 requests.get(0)[3]);
         JsonObject created = JsonParser.parseString(requests.get(0)[2]).getAsJsonObject();
         assertFalse(created.has("id"));
@@ -126,6 +127,17 @@ public class PortalApiTest {
         assertEquals("PUT", requests.get(1)[0]);
         assertEquals(REMINDER_PATH, requests.get(1)[1]);
         assertEquals(id.toString(), JsonParser.parseString(requests.get(1)[2]).getAsJsonObject().get("id").getAsString());
+    }
+
+    @Test
+    public void credentialsWhoseEncodingHasASlashAreSentInTheStandardAlphabet() {
+        userRepository.saveUserCache("ana", "Segredo?2024", "session-1");
+        answer = "{}";
+
+        new ProductRepository(retrofit.create(ProductApi.class), null, null).get("ana").blockingGet();
+
+        // HTTP Basic (RFC 7617) uses the standard alphabet: "/" here, where the URL-safe one writes "_".
+        assertEquals("Basic YW5hOlNlZ3JlZG8/MjAyNA==", requests.get(0)[3]);
     }
 
     @Test
