@@ -95,6 +95,13 @@ public class NetworkUtils {
                     .build();
 
             connectivityManager.registerNetworkCallback(request, networkCallBack);
+            e.setCancellable(() -> {
+                try {
+                    connectivityManager.unregisterNetworkCallback(networkCallBack);
+                } catch (IllegalArgumentException ignored) {
+                    // already unregistered after the first success
+                }
+            });
 
         });
     }
@@ -144,8 +151,7 @@ public class NetworkUtils {
                     return true;
                 }
             } catch (Exception e) {
-                // stop checking once a lookup fails
-                break;
+                // try the next host when a lookup fails
             }
         }
         return false;
