@@ -5,7 +5,6 @@ import android.content.Context;
 import com.ixretra.homeplus.ui.addproduct.bytag.GraphicOverlay;
 import com.google.android.gms.vision.Detector;
 import com.google.android.gms.vision.Tracker;
-import com.google.android.gms.vision.barcode.Barcode;
 import com.google.android.gms.vision.text.TextBlock;
 
 public class GraphicTracker<T> extends Tracker<T> {
@@ -26,7 +25,8 @@ public class GraphicTracker<T> extends Tracker<T> {
         }
     }
 
-    public void onNewItem(int id, Barcode item) {
+    @Override
+    public void onNewItem(int id, T item) {
         mGraphic.setId(id);
     }
 
