@@ -675,7 +675,7 @@ public final class StubServer {
         String authorization = c.header("Authorization");
         String cookie = c.header("Cookie");
         if (authorization == null || !authorization.startsWith("Basic ") || cookie == null) return null;
-        String[] credentials = new String(Base64.getUrlDecoder().decode(authorization.substring(6).trim()),
+        String[] credentials = new String(Base64.getDecoder().decode(authorization.substring(6).trim()),
                 StandardCharsets.UTF_8).split(":", 2);
         Matcher session = Pattern.compile("dnnEluxAuthco=([^;]*)").matcher(cookie);
         JsonObject user = users.get(key(credentials[0]));
