@@ -157,7 +157,7 @@ public class State implements Displayable {
         if (value != null) {
             return value.hashCode();
         }
-        int result = value != null ? value.hashCode() : 0;
+        int result = 0;
         result = 31 * result + (assetKey != null ? assetKey.hashCode() : 0);
         result = 31 * result + (groupKey != null ? groupKey.hashCode() : 0);
         result = 31 * result + (localizationKey != null ? localizationKey.hashCode() : 0);

@@ -996,8 +996,7 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
      */
     @Override
     public boolean getRemotePropertyValue(Appliance.SubUnit.RemoteProperty p, Appliance.IRemoteOpProgressListener l) {
-        HashMap<Appliance.SubUnit.RemoteProperty, AjProperty> pathProps = mProperties.get(p.getPath());
-        AjProperty ajProp = (pathProps == null) ? null : pathProps.get(p);
+        AjProperty ajProp = findAjProperty(p);
         if (ajProp == null) {
             ELog.w(TAG, "Can not get AjProperty for property");
             return false;
@@ -1024,8 +1023,7 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
 
     @Override
     public RemoteValueContainer getRemotePropertyValueSync(Appliance.SubUnit.RemoteProperty p) throws RemotePropertyGetSetException {
-        HashMap<Appliance.SubUnit.RemoteProperty, AjProperty> pathProps = mProperties.get(p.getPath());
-        AjProperty ajProp = (pathProps == null) ? null : pathProps.get(p);
+        AjProperty ajProp = findAjProperty(p);
         if (ajProp == null) {
             ELog.w(TAG, "Can not get AjProperty for property");
             throw new RemotePropertyGetSetException("Can not get AjProperty for property");
@@ -1063,8 +1061,7 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
         }
 
         try {
-            final HashMap<Appliance.SubUnit.RemoteProperty, AjProperty> pathProps = mProperties.get(p.getPath());
-            final AjProperty ajProp = (pathProps == null) ? null : pathProps.get(p);
+            final AjProperty ajProp = findAjProperty(p);
             if (ajProp == null) {
                 if (l != null) {
                     l.onOpFinished(false, "Can not get AjProperty for property");
@@ -1121,8 +1118,7 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
             throw new RemotePropertyGetSetException("Platform appliance not connected");
         }
 
-        final HashMap<Appliance.SubUnit.RemoteProperty, AjProperty> pathProps = mProperties.get(p.getPath());
-        final AjProperty ajp = (pathProps == null) ? null : pathProps.get(p);
+        final AjProperty ajp = findAjProperty(p);
         if (ajp == null) {
             throw new RemotePropertyGetSetException("Can not get AjProperty for property");
         }
@@ -1171,6 +1167,15 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
             ELog.d(TAG, "Returning empty set of methods for " + subUnitPath);
             return new ArrayList<>();
         }
+    }
+
+    /**
+     * The AjProperty stored for the property under its path, or null when the path or the
+     * property is unknown.
+     */
+    private AjProperty findAjProperty(Appliance.SubUnit.RemoteProperty p) {
+        HashMap<Appliance.SubUnit.RemoteProperty, AjProperty> pathProps = mProperties.get(p.getPath());
+        return (pathProps == null) ? null : pathProps.get(p);
     }
 
     @Override

@@ -666,7 +666,6 @@ public class ComponentUtil {
             }
         }
 
-        double temperature;
         String strTemperature;
 
         if (coefficient != null) {
@@ -675,8 +674,6 @@ public class ComponentUtil {
                 // decimals and rounds toward negative infinity. Coefficient 215 with exponent -1
                 // gives "21.5"; coefficient 3 with exponent 2 gives 300 at scale 2, which is
                 // "300.00".
-                temperature = coefficient * Math.pow(10, exponent);
-
                 BigDecimal bd = BigDecimal.valueOf(coefficient).scaleByPowerOfTen(exponent.intValue());
                 bd = bd.setScale((int) Math.abs(exponent), BigDecimal.ROUND_FLOOR);
                 strTemperature = bd.toString();
