@@ -261,8 +261,7 @@ public class EcpCommandBuilder {
 
                 // A child's related components (its container, mandatory siblings and group
                 // siblings) are collected before the child itself.
-                EcpComponentHolder list = buildChildRelatedComponents(component, value);
-                EcpComponentHolder holder = list;
+                EcpComponentHolder holder = buildChildRelatedComponents(component, value);
                 for (EcpApplianceCommand.Component jsonComp : holder.toList()) {
                     applianceComponents.add(jsonComp);
                 }
