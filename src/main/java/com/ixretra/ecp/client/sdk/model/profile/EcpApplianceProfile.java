@@ -6,6 +6,7 @@ import com.ixretra.ecp.client.sdk.api.GsonConverter;
 import com.ixretra.ecp.client.sdk.command.EcpDataFormatType;
 import com.ixretra.ecp.client.sdk.cpp.statemachine.Appliance;
 import com.ixretra.ecp.client.sdk.cpp.statemachine.Component;
+import com.ixretra.ecp.client.sdk.cpp.statemachine.Constants;
 import com.ixretra.ecp.client.sdk.model.EcpProfile;
 import com.ixretra.ecp.client.sdk.model.EcpProfile2;
 import com.ixretra.ecp.client.sdk.model.configuration.EcpApplianceNumber;
@@ -155,7 +156,7 @@ public class EcpApplianceProfile {
 	}
 
 	public EcpBaseComponent getComponentByKey(String parentName, String name ) {
-		Component nativeComponent = mNativeAppliance.findComponent(name, -1, parentName);
+		Component nativeComponent = mNativeAppliance.findComponent(name, Constants.UNKNOWN_HACL, parentName);
 		if (null == nativeComponent) {
 			return null;
 		}
@@ -168,7 +169,7 @@ public class EcpApplianceProfile {
 	}
 
 	public EcpBaseComponent getComponentById(String parentName, String name) {
-		Component nativeComponent = mNativeAppliance.findComponent(name, -1, parentName);
+		Component nativeComponent = mNativeAppliance.findComponent(name, Constants.UNKNOWN_HACL, parentName);
 		if (null == nativeComponent) {
 			return null;
 		}
