@@ -8,6 +8,7 @@ import com.ixretra.ecp.client.sdk.cpp.statemachine.Appliance;
 import com.ixretra.ecp.client.sdk.cpp.statemachine.ApplianceNumber;
 import com.ixretra.ecp.client.sdk.cpp.statemachine.Component;
 import com.ixretra.ecp.client.sdk.cpp.statemachine.ComponentSetFlags;
+import com.ixretra.ecp.client.sdk.cpp.statemachine.Constants;
 import com.ixretra.ecp.client.sdk.cpp.statemachine.Step;
 import com.ixretra.ecp.client.sdk.cpp.statemachine.Visibility;
 import com.ixretra.ecp.client.sdk.exception.EcpComponentException;
@@ -1331,7 +1332,7 @@ public class EcpBaseComponent {
 		if (!ts.isEmpty()) {
 			return Long.parseLong(ts);
 		}
-		return -1;
+		return Constants.UNSET_TIMESTAMP;
 	}
 
 	@Override
