@@ -215,7 +215,7 @@ public class EcpDataFormat implements Parcelable {
 				case BYTE:
 				case INT8:
 				case UINT8:
-					bitSize = 8;
+					bitSize = BYTE_LENGTH_BITS;
 					break;
 				case INT16:
 				case UINT16:
