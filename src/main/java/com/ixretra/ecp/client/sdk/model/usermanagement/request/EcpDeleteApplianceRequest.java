@@ -16,7 +16,7 @@ public class EcpDeleteApplianceRequest {
         mCountry = builder.mCountry;
         // The store id is fixed here. The builder has no way to set it, so every request carries
         // the same value.
-        mData = new Data("4585");
+        mData = new Data(EcpRegisterApplianceRequest.DEFAULT_STORE_ID);
     }
 
     public String getCountry() {
