@@ -52,8 +52,8 @@ public class EcpComponentStateInfo {
     /**
      * Only name, source and parentName can change after construction.
      */
-    public void setName(String state) {
-        this.mName = state;
+    public void setName(String name) {
+        this.mName = name;
     }
 
     public String getValue() {
@@ -72,8 +72,8 @@ public class EcpComponentStateInfo {
         return mSource;
     }
 
-    public void setSource(String state) {
-        this.mSource = state;
+    public void setSource(String source) {
+        this.mSource = source;
     }
 
     public Integer getNumber() {
@@ -84,8 +84,8 @@ public class EcpComponentStateInfo {
         return mParentName;
     }
 
-    public void setParentName(String state) {
-        this.mParentName = state;
+    public void setParentName(String parentName) {
+        this.mParentName = parentName;
     }
 
     public String getLocalizedValue() {
