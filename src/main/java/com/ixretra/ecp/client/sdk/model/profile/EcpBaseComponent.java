@@ -82,11 +82,11 @@ public class EcpBaseComponent {
 		return isUpdated;
 	}
 
-	EcpBaseComponent(EcpApplianceNumber an, EcpProfile2.Component component, String isAsset) {
+	EcpBaseComponent(EcpApplianceNumber an, EcpProfile2.Component component, String parentName) {
 		throw new RuntimeException("EcpBaseComponent() not implemented");
 	}
 
-	public static EcpBaseComponent from(EcpApplianceNumber an, EcpProfile2.Component component, String isAsset) {
+	public static EcpBaseComponent from(EcpApplianceNumber an, EcpProfile2.Component component, String parentName) {
 		throw new RuntimeException("from() not implemented");
 	}
 
