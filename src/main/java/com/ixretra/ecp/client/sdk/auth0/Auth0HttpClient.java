@@ -63,7 +63,7 @@ public class Auth0HttpClient {
         logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         okHttpClient =
-                getUnsafeClientBuilder()
+                getClientBuilder()
                         .addInterceptor(
                                 new HeaderInterceptorAuth0(accessToken, ecpConfiguration.getClientId(), mode))
                         .addInterceptor(logging)
@@ -71,7 +71,7 @@ public class Auth0HttpClient {
                         .build();
     }
 
-    public OkHttpClient.Builder getUnsafeClientBuilder() {
+    public OkHttpClient.Builder getClientBuilder() {
         // Use the platform trust manager, which validates certificate chains
         TrustManager[] trustManagers = null;
 
@@ -138,7 +138,7 @@ public class Auth0HttpClient {
                         });
     }
 
-    public OkHttpClient.Builder getUnsafeOkHttpClient() {
+    public OkHttpClient.Builder getQaRootCaClientBuilder() {
         try {
 
             // Load CAs from an InputStream
