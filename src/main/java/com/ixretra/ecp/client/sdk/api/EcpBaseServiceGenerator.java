@@ -177,14 +177,12 @@ public abstract class EcpBaseServiceGenerator<T> {
                     String responseBody = response.body().string();
                     Log4jHelper.t("*** REST [" + text + "] <= getLatest " + responseBody);
                     ResponseBody b = ResponseBody.create(response.body().contentType(), responseBody);
-                    Response r2 = response.newBuilder().body(b).build();
-                    return r2;
+                    return response.newBuilder().body(b).build();
                 } else if (sendCommand) {
                     String responseBody = response.body().string();
                     Log4jHelper.t("... REST [" + text + "] <= sendCommand " + responseBody);
                     ResponseBody b = ResponseBody.create(response.body().contentType(), responseBody);
-                    Response r2 = response.newBuilder().body(b).build();
-                    return r2;
+                    return response.newBuilder().body(b).build();
                 } else {
                     return response;
                 }
@@ -243,9 +241,8 @@ public abstract class EcpBaseServiceGenerator<T> {
      */
     private static String bodyToString(final RequestBody request) {
         try {
-            final RequestBody copy = request;
             final Buffer buffer = new Buffer();
-            copy.writeTo(buffer);
+            request.writeTo(buffer);
             return buffer.readUtf8();
         }
         catch (final IOException e) {
