@@ -256,12 +256,12 @@ public class EcpDisplayFormatManager {
 		// C -> F
 		if (sourceFormat == EcpDisplayFormat.UNIT_C && targetFormat == EcpDisplayFormat.UNIT_F) {
 			// 25 C gives 25 * 9 / 5 + 32 = 77 F.
-			return (double) ((double) degrees * 9d / 5d + 32d);
+			return (double) degrees * 9d / 5d + 32d;
 		} else
 		// F -> C
 		if (sourceFormat == EcpDisplayFormat.UNIT_F && targetFormat == EcpDisplayFormat.UNIT_C) {
 			// 212 F gives (212 - 32) * 5 / 9 = 100 C.
-			return (double) (((double) degrees - 32d) * 5d / 9d);
+			return ((double) degrees - 32d) * 5d / 9d;
 		}
 
 		throw new EcpDisplayFormatConversionException("Unsupported conversion from " + sourceFormat + " to " + targetFormat + ".");

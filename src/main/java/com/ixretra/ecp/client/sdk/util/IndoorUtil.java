@@ -197,7 +197,7 @@ public class IndoorUtil {
         Appliance.SubUnit.RemoteProperty property = subUnit.getProperty(name);
         if (property != null) {
             if (property.getType() == RemoteValueContainer.Type.BYTE_ARR) {
-                byte[] macAddress = (byte[]) property.getCachedValue().getAsObject(byte[].class);
+                byte[] macAddress = property.getCachedValue().getAsObject(byte[].class);
                 return StringUtil.byteArrayToHexString(macAddress);
             } else {
                 return property.getCachedValue().getAsString();

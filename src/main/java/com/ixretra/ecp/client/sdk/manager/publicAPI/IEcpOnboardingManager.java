@@ -300,12 +300,11 @@ public interface IEcpOnboardingManager {
             StringBuffer stringBuffer = new StringBuffer();
             // This check keeps a null list from throwing.
             if (technologyTypes != null){
-                // The iterator is raw, which is why the cast below is needed.
                 Iterator iterator = technologyTypes.iterator();
                 while (iterator.hasNext()){
                     // This static toString(List) does not override the instance toString, so each
                     // constant prints as its name.
-                    stringBuffer.append((TechnologyType) iterator.next() + ";");
+                    stringBuffer.append(iterator.next() + ";");
                 }
             }
             return stringBuffer.toString();

@@ -160,7 +160,7 @@ public class EcpOtaWrapper {
                     // blockingFirst waits on the calling thread for the first emission, even
                     // though subscribeOn moves the work to the io scheduler. The Pair's second
                     // element is the send-command response.
-                    Pair commandResponse = (Pair) EcpSdk.getEcpRemoteControlManager(mContext, mEcpConfiguration).sendCommandRx(otaUpdate, value, "NIU", "ad", "EXE").subscribeOn(Schedulers.io()).blockingFirst();
+                    Pair commandResponse = EcpSdk.getEcpRemoteControlManager(mContext, mEcpConfiguration).sendCommandRx(otaUpdate, value, "NIU", "ad", "EXE").subscribeOn(Schedulers.io()).blockingFirst();
                     if (commandResponse != null) {
                         EcpSendCommandResponse ecpSendCommandResponse = (EcpSendCommandResponse) commandResponse.second;
                         if (!ecpSendCommandResponse.isError()) {
