@@ -32,7 +32,7 @@ public class NotificationUtil {
         Intent intent = new Intent("com.ixretra.client.ecp.COPYCLIPBOARD");
         // The message is encoded with the platform default charset. Flag 0 is Base64.DEFAULT,
         // which inserts line breaks.
-        intent.putExtra("text", Base64.encodeToString(message.getBytes(), 0));
+        intent.putExtra("text", Base64.encodeToString(message.getBytes(), Base64.DEFAULT));
 
         // Every post uses its notification id as request code, so each notification has its own
         // PendingIntent. FLAG_UPDATE_CURRENT gives it the extras of this post, so each

@@ -78,7 +78,7 @@ public class WiFiUtil {
         NetworkInfo activeNetwork = null;
         // From API 21 every network is scanned, so Wi-Fi is found even when another transport is
         // the active one.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Network[] networks = getConnManager(context).getAllNetworks();
             if (networks != null) {
                 for (Network net : networks) {
