@@ -434,7 +434,7 @@ public class EcpDataFormatConverter {
      */
     public static ArrayList<String[]> getParseHex(String value) {
 
-        ArrayList<String[]> obj = new ArrayList<String[]>();
+        ArrayList<String[]> entries = new ArrayList<String[]>();
         String id = null;
         String length = null;
         String data = null;
@@ -465,9 +465,9 @@ public class EcpDataFormatConverter {
             // go to next parameter
             value = value.substring(tmpLenght);
 
-            obj.add(new String[]{decId, decLen, data});
+            entries.add(new String[]{decId, decLen, data});
         }
-        return obj;
+        return entries;
     }
 
     private static String filterValueByHex(String value) throws EcpDataFormatException {
