@@ -73,18 +73,18 @@ public class EcpDisplayFormatManager {
 	 * Exactly one of the three locals is set from the number, and each branch below reads the one
 	 * its unit family uses.
 	 */
-	private String convertValue(EcpDisplayFormat sourceFormat, EcpDisplayFormat targetFormat, Number type) throws EcpDisplayFormatConversionException {
+	private String convertValue(EcpDisplayFormat sourceFormat, EcpDisplayFormat targetFormat, Number value) throws EcpDisplayFormatConversionException {
 		Long value_long = null;
 		Integer value_int = null;
 		Double value_double = null;
-		if (type instanceof Integer) {
-			value_int = (Integer) type;
-		} else if (type instanceof Long) {
-			value_long = (Long) type;
-		} else if (type instanceof Double) {
-			value_double = (Double) type;
+		if (value instanceof Integer) {
+			value_int = (Integer) value;
+		} else if (value instanceof Long) {
+			value_long = (Long) value;
+		} else if (value instanceof Double) {
+			value_double = (Double) value;
 		} else {
-			throw new EcpDisplayFormatConversionException("Unsupported conversion to: " + type.getClass().getName());
+			throw new EcpDisplayFormatConversionException("Unsupported conversion to: " + value.getClass().getName());
 		}
 
 		// Time
@@ -181,7 +181,7 @@ public class EcpDisplayFormatManager {
 			} else {
 				// Integer and Long input is widened to double so both temperature directions go
 				// through the one double-based conversion.
-				return getDisplayFormat(targetFormat, convertTemperature(sourceFormat, targetFormat, type.doubleValue()));
+				return getDisplayFormat(targetFormat, convertTemperature(sourceFormat, targetFormat, value.doubleValue()));
 			}
 
 		}
