@@ -35,22 +35,22 @@ public class MockNotificationService extends NotificationService {
     }
 
     @Override
-    public Completable acknowledgeNotification(String s) {
+    public Completable acknowledgeNotification(String notificationId) {
         return null;
     }
 
     @Override
-    public Observable<ApplianceNotification> monitorTriggerableNotifications(Collection<ApplianceMetadata> collection, String s) {
+    public Observable<ApplianceNotification> monitorTriggerableNotifications(Collection<ApplianceMetadata> appliances, String triggerAlert) {
         return null;
     }
 
     @Override
-    public Observable<List<ApplianceNotification>> getNotificationsHistory(ApplianceMetadata applianceMetadata, Date date, Date date1) {
+    public Observable<List<ApplianceNotification>> getNotificationsHistory(ApplianceMetadata applianceMetadata, Date startDate, Date endDate) {
         return null;
     }
 
     @Override
-    public Observable<List<ApplianceNotification>> getNotificationsHistory(Collection<ApplianceMetadata> collection, Date date, Date date1) {
+    public Observable<List<ApplianceNotification>> getNotificationsHistory(Collection<ApplianceMetadata> applianceMetadatas, Date startDate, Date endDate) {
         return null;
     }
 }

@@ -92,12 +92,12 @@ public class MockUserService extends UserService {
 
 
     @Override
-    public Completable resendEmailVerification(String s, String s1, String s2) {
+    public Completable resendEmailVerification(String userId, String brand, String language) {
         return null;
     }
 
     @Override
-    public Completable changePassword(String s, String s1, String s2) {
+    public Completable changePassword(String userId, String oldPassword, String newPassword) {
         return null;
     }
 
@@ -107,7 +107,7 @@ public class MockUserService extends UserService {
     }
 
     @Override
-    public Single<String> resetPassword(String s, String s1, String s2) {
+    public Single<String> resetPassword(String userId, String brand, String language) {
         return null;
     }
 
