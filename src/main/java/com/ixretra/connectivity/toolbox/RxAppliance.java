@@ -260,12 +260,12 @@ public class RxAppliance {
      * {@link SmartAppliance#connect()}
      */
     public static Observable<SmartAppliance> connect(SmartAppliance smartAppliance) {
-        return create(appliance -> {
+        return create(emitter -> {
             // When already connected, the appliance is emitted immediately without calling
             // connect().
             if (smartAppliance.isConnected()) {
-                appliance.onNext(smartAppliance);
-                appliance.onComplete();
+                emitter.onNext(smartAppliance);
+                emitter.onComplete();
             } else {
                 ConnectivityEventListener<ApplianceConnectionStateChangedEvent> listener =
                         new ConnectivityEventListener<ApplianceConnectionStateChangedEvent>() {
@@ -276,13 +276,13 @@ public class RxAppliance {
                         switch (event.getConnectionState()) {
                             case CONNECTED:
                                 smartAppliance.removeConnectionStateChangedListener(this);
-                                appliance.onNext(smartAppliance);
-                                appliance.onComplete();
+                                emitter.onNext(smartAppliance);
+                                emitter.onComplete();
                                 break;
                             case DISCONNECTING:
                                 smartAppliance.removeConnectionStateChangedListener(this);
                                 ConnectivityError error = event.getConnectivityError();
-                                appliance.onError(ConnectivityExceptionHandler.toException(error));
+                                emitter.onError(ConnectivityExceptionHandler.toException(error));
                                 break;
                         }
                     }
@@ -292,7 +292,7 @@ public class RxAppliance {
                 smartAppliance.addConnectionStateChangedListener(listener);
                 smartAppliance.connect();
                 // Disposing removes the listener but leaves the connection attempt running.
-                appliance.setCancellable(() -> smartAppliance.removeConnectionStateChangedListener(listener));
+                emitter.setCancellable(() -> smartAppliance.removeConnectionStateChangedListener(listener));
             }
         });
     }
