@@ -5,6 +5,7 @@ import android.util.Log;
 import com.ixretra.connectivity.appliance.ApplianceStateValue;
 import com.ixretra.connectivity.appliance.RemoteControlValue;
 import com.ixretra.connectivity.error.ConnectivityError;
+import com.ixretra.connectivity.error.ConnectivityErrorCode;
 import com.ixretra.connectivity.error.ConnectivityException;
 import com.ixretra.connectivity.event.ApplianceConnectionStateChangedEvent;
 import com.ixretra.connectivity.event.ApplianceFirmwareStateChangeEvent;
@@ -429,9 +430,9 @@ public class SmartAppliance implements ConnectableAppliance, ApplianceFirmwareMa
         String errorCode;
         // The error code depends on the lock kind, but both codes share the same message.
         if (value == RemoteControlValue.TEMPORARY_LOCKED) {
-            errorCode = "61";
+            errorCode = ConnectivityErrorCode.REMOTE_CONTROL_TEMPORARY_LOCKED;
         } else {
-            errorCode = "60";
+            errorCode = ConnectivityErrorCode.REMOTE_CONTROL_DISABLED;
         }
 
         return new ConnectivityError(errorCode, "Remote control is disabled for this appliance!");

@@ -4,6 +4,7 @@ import com.ixretra.connectivity.ApplianceCallback;
 import com.ixretra.connectivity.ApplianceConnector;
 import com.ixretra.connectivity.ConnectableAppliance;
 import com.ixretra.connectivity.error.ConnectivityError;
+import com.ixretra.connectivity.error.ConnectivityErrorCode;
 import com.ixretra.connectivity.object.AccessType;
 import com.ixretra.connectivity.object.Category;
 import com.ixretra.connectivity.object.DesiredState;
@@ -134,7 +135,7 @@ public class MockApplianceConnector implements ApplianceConnector {
         // on the background thread after 500 ms and the callback succeeds once.
         for (DesiredState desiredState : desiredStates) {
             if (desiredState.getSmartObject() == null) {
-                callback.onFailure(new ConnectivityError("30"));
+                callback.onFailure(new ConnectivityError(ConnectivityErrorCode.INVALID_COMMAND));
                 return;
             }
         }
@@ -151,7 +152,7 @@ public class MockApplianceConnector implements ApplianceConnector {
         // A null object fails at once on the caller's thread. Otherwise the callback fires on the
         // background thread after 500 ms.
         if (actuatorObject == null) {
-            callback.onFailure(new ConnectivityError("30"));
+            callback.onFailure(new ConnectivityError(ConnectivityErrorCode.INVALID_COMMAND));
             return;
         }
         execute(() -> {

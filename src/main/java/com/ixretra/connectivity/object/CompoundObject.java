@@ -2,6 +2,7 @@ package com.ixretra.connectivity.object;
 
 import com.ixretra.connectivity.ApplianceCallback;
 import com.ixretra.connectivity.error.ConnectivityError;
+import com.ixretra.connectivity.error.ConnectivityErrorCode;
 import com.ixretra.connectivity.toolbox.SmartObjectVisitor;
 
 import java.util.ArrayList;
@@ -193,7 +194,7 @@ public class CompoundObject extends SetPoint {
         if (allowedStates.contains(selectedState)) {
             doUpdate(selectedState.getValue(), applianceCallback);
         } else {
-            applianceCallback.onFailure(new ConnectivityError("40",
+            applianceCallback.onFailure(new ConnectivityError(ConnectivityErrorCode.INVALID_VALUE,
                 "The " + selectedState + " is not an allowed state"));
         }
     }

@@ -2,6 +2,7 @@ package com.ixretra.connectivity.object;
 
 import com.ixretra.connectivity.ApplianceCallback;
 import com.ixretra.connectivity.error.ConnectivityError;
+import com.ixretra.connectivity.error.ConnectivityErrorCode;
 import com.ixretra.connectivity.toolbox.SmartObjectVisitor;
 
 import java.util.ArrayList;
@@ -258,7 +259,7 @@ public class MultiStateSelector extends SmartObject<String> {
             // is not writable.
             super.update(newState.getValue(), callback);
         } else {
-            callback.onFailure(new ConnectivityError("40",
+            callback.onFailure(new ConnectivityError(ConnectivityErrorCode.INVALID_VALUE,
                     "The " + newState + " is not an allowed state"));
         }
     }

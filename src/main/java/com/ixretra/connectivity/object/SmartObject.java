@@ -3,6 +3,7 @@ package com.ixretra.connectivity.object;
 import com.ixretra.connectivity.ApplianceCallback;
 import com.ixretra.connectivity.SmartAppliance;
 import com.ixretra.connectivity.error.ConnectivityError;
+import com.ixretra.connectivity.error.ConnectivityErrorCode;
 import com.ixretra.connectivity.toolbox.SmartObjectVisitor;
 
 import java.util.List;
@@ -312,7 +313,7 @@ public class SmartObject<T> implements Displayable {
         if (isWritable()) {
             smartAppliance.send(urn, toUpdate, callback);
         } else {
-            callback.onFailure(new ConnectivityError("50", "The object does not have " +
+            callback.onFailure(new ConnectivityError(ConnectivityErrorCode.ACCESS_RESTRICTED, "The object does not have " +
                     "READ_WRITE access rights!"));
         }
     }

@@ -2,6 +2,7 @@ package com.ixretra.connectivity.service;
 
 import com.ixretra.connectivity.ApplianceType;
 import com.ixretra.connectivity.SmartAppliance;
+import com.ixretra.connectivity.error.ConnectivityErrorCode;
 import com.ixretra.connectivity.error.ConnectivityExceptionHandler;
 import com.ixretra.connectivity.event.ApplianceRegisteredEvent;
 import com.ixretra.connectivity.event.ApplianceResetEvent;
@@ -101,7 +102,7 @@ public abstract class ApplianceService extends ConnectivityService {
             SmartAppliance appliance = applianceMap.get(id);
 
             if (appliance == null) {
-                throw ConnectivityExceptionHandler.createException("130",
+                throw ConnectivityExceptionHandler.createException(ConnectivityErrorCode.ELEMENT_NOT_FOUND,
                         "There is no appliance identified by id " + id);
             }
 
@@ -223,7 +224,7 @@ public abstract class ApplianceService extends ConnectivityService {
             applianceMap.put(metadata.getId(), appliance);
             return Completable.complete();
         } else {
-            return Completable.error(ConnectivityExceptionHandler.createException("130",
+            return Completable.error(ConnectivityExceptionHandler.createException(ConnectivityErrorCode.ELEMENT_NOT_FOUND,
                     "There is no appliance identified by id " + metadata.getId()));
         }
     }

@@ -7,6 +7,7 @@ import com.ixretra.connectivity.ApplianceConnector;
 import com.ixretra.connectivity.ApplianceType;
 import com.ixretra.connectivity.ConnectableAppliance;
 import com.ixretra.connectivity.error.ConnectivityError;
+import com.ixretra.connectivity.error.ConnectivityErrorCode;
 import com.ixretra.connectivity.object.DesiredState;
 import com.ixretra.connectivity.object.SmartObject;
 import com.ixretra.connectivity.remote.identity.ApplianceBundle;
@@ -408,7 +409,7 @@ public class RemoteApplianceConnector extends SmartObjectProducer implements App
             // Only an empty desiredStates list gets here, since every entry either adds a pair or
             // returns early.
             if (components.isEmpty()) {
-                callback.onFailure(new ConnectivityError("40", "No valid values to be sent!"));
+                callback.onFailure(new ConnectivityError(ConnectivityErrorCode.INVALID_VALUE, "No valid values to be sent!"));
                 return;
             }
 
@@ -509,7 +510,7 @@ public class RemoteApplianceConnector extends SmartObjectProducer implements App
             final EcpBaseComponent ecpBaseComponent = applianceComponents.getComponentByUrn(smartObject.getUrn());
             if (ecpBaseComponent == null || !ecpBaseComponent.isCommand()) {
                 logConnectorEvent("sendCommand, onFailure: component is not a command");
-                connectivityError = new ConnectivityError("30", "Component is invalid!");
+                connectivityError = new ConnectivityError(ConnectivityErrorCode.INVALID_COMMAND, "Component is invalid!");
             }
         }
 
@@ -519,7 +520,7 @@ public class RemoteApplianceConnector extends SmartObjectProducer implements App
     private ConnectivityError validateSmartObject(SmartObject smartObject) {
         if (smartObject == null) {
             logConnectorEvent("sendCommand, onFailure: smart object is null");
-            return new ConnectivityError("30", "Input is invalid!");
+            return new ConnectivityError(ConnectivityErrorCode.INVALID_COMMAND, "Input is invalid!");
         }
 
         return null;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import com.ixretra.connectivity.TechnologyType;
+import com.ixretra.connectivity.error.ConnectivityErrorCode;
 import com.ixretra.connectivity.event.core.ConnectivityEventBus;
 import com.ixretra.connectivity.model.ApplianceMetadata;
 import com.ixretra.connectivity.model.SsidNetwork;
@@ -246,7 +247,7 @@ public class RemoteOnBoardingService extends OnBoardingService {
             Map<String, EcpWiFiNetwork> networkMap = networkListMap.get(appliance);
 
             if (onboardable == null || networkMap == null) {
-                emitter.onError(ErrorHelper.newException("120", "Invalid appliance network or null appliance networks"));
+                emitter.onError(ErrorHelper.newException(ConnectivityErrorCode.INVALID_APPLIANCE_NETWORK, "Invalid appliance network or null appliance networks"));
                 return;
             }
             // When the target SSID is not among the networks scanned from the appliance, a network
@@ -268,7 +269,7 @@ public class RemoteOnBoardingService extends OnBoardingService {
                         firmwareManagerFactory.buildFirmwareManager(result).refreshCurrentFirmwareVersion();
 
                         if (!ApplianceUtils.isEcpApplianceNumberValid(result)) {
-                            emitter.onError(ErrorHelper.newException("140", "Invalid appliance data"));
+                            emitter.onError(ErrorHelper.newException(ConnectivityErrorCode.INVALID_APPLIANCE_DATA, "Invalid appliance data"));
                         } else {
                             emitter.onNext(ApplianceUtils.metadataFromEcpApplianceNumber(result, isDefault));
                             emitter.onComplete();
@@ -305,7 +306,7 @@ public class RemoteOnBoardingService extends OnBoardingService {
             Map<String, EcpWiFiNetwork> networkMap = networkListMap.get(appliance);
 
             if (onboardable == null || networkMap == null) {
-                emitter.onError(ErrorHelper.newException("120", "Invalid appliance network or null appliance networks"));
+                emitter.onError(ErrorHelper.newException(ConnectivityErrorCode.INVALID_APPLIANCE_NETWORK, "Invalid appliance network or null appliance networks"));
                 return;
             }
             EcpWiFiNetwork targetEcpWiFiNetwork = networkMap.get(targetNetwork.getSsid());
@@ -323,7 +324,7 @@ public class RemoteOnBoardingService extends OnBoardingService {
                         firmwareManagerFactory.buildFirmwareManager(result).refreshCurrentFirmwareVersion();
 
                         if (!ApplianceUtils.isEcpApplianceNumberValid(result)) {
-                            emitter.onError(ErrorHelper.newException("140", "Invalid appliance data"));
+                            emitter.onError(ErrorHelper.newException(ConnectivityErrorCode.INVALID_APPLIANCE_DATA, "Invalid appliance data"));
                         } else {
                             emitter.onNext(ApplianceUtils.metadataFromEcpApplianceNumber(result, isDefault));
                             emitter.onComplete();
@@ -368,7 +369,7 @@ public class RemoteOnBoardingService extends OnBoardingService {
             Timber.d("getApplianceNetworks: applianceSsid = %s", appliance);
             EcpOnboardable onboardable = onboardableMap.get(appliance);
             if (onboardable == null) {
-                emitter.onError(ErrorHelper.newException("120", "Invalid appliance network"));
+                emitter.onError(ErrorHelper.newException(ConnectivityErrorCode.INVALID_APPLIANCE_NETWORK, "Invalid appliance network"));
                 return;
             }
             try {

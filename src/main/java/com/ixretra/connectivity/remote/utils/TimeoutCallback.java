@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
+import com.ixretra.connectivity.error.ConnectivityErrorCode;
 import com.ixretra.ecp.client.sdk.async.EcpCallback;
 import com.ixretra.ecp.client.sdk.exception.EcpError;
 
@@ -88,7 +89,7 @@ public abstract class TimeoutCallback<T> extends EcpCallback<T> {
         callbackHandler = new Handler(getSharedLooper());
         // A timeout goes through onFailure, so errorStopCondition decides whether it also stops
         // the timer.
-        timeoutRunnable = () -> onFailure(new EcpError("10", new Throwable()));
+        timeoutRunnable = () -> onFailure(new EcpError(ConnectivityErrorCode.TIMEOUT, new Throwable()));
     }
 
     private static synchronized Looper getSharedLooper() {
