@@ -276,7 +276,7 @@ public class RemoteApplianceFirmwareManager implements ApplianceFirmwareManager 
     private FirmwareMetadata getLatestFirmwareVersion() {
         // Versions are stored under STORAGE_LOCATION with the appliance id as key. Any manager for
         // the same appliance reads the same entry.
-        return (FirmwareMetadata) StorageHelper.getObject(context, STORAGE_LOCATION, ecpApplianceNumber.getApplianceId());
+        return StorageHelper.getObject(context, STORAGE_LOCATION, ecpApplianceNumber.getApplianceId());
     }
 
     /**

@@ -55,7 +55,7 @@ public class RemoteNotificationService extends NotificationService {
             // onErrorReturnItem comes after it, a failing appliance adds an empty list and stops
             // updating, but does not end the combined stream.
             obs.add(monitorActiveNotifications(metadata)
-                    .startWith((List<ApplianceNotification>) new ArrayList<ApplianceNotification>())
+                    .startWith(new ArrayList<ApplianceNotification>())
                     .onErrorReturnItem(new ArrayList<>()));
         }
 

@@ -34,7 +34,7 @@ class ApplianceMetadataStorage {
         // Storage is read only when the Single is subscribed. A missing entry yields an empty
         // list, so subscribers never receive null.
         return Single.fromCallable(() -> {
-            Collection<ApplianceMetadata> list = (Collection<ApplianceMetadata>) StorageHelper.getObject(context, STORAGE_LOCATION, accountId);
+            Collection<ApplianceMetadata> list = StorageHelper.getObject(context, STORAGE_LOCATION, accountId);
             if (list == null) {
                 list = new ArrayList<>();
             }

@@ -22,7 +22,6 @@ import com.ixretra.ecp.client.sdk.manager.publicAPI.IEcpFeatureManager;
 import com.ixretra.ecp.client.sdk.model.configuration.EcpApplianceNumber;
 import com.ixretra.ecp.client.sdk.model.features.WaterCountersDaily;
 import com.ixretra.ecp.client.sdk.model.profile.EcpBaseComponent;
-import com.ixretra.ecp.client.sdk.model.profile.EcpComponentStep;
 import com.ixretra.ecp.client.sdk.model.profile.EcpModule;
 import com.ixretra.ecp.client.sdk.model.usermanagement.request.model.EcpAppliance;
 
@@ -545,7 +544,7 @@ public class RemoteApplianceService extends ApplianceService {
                 // The first step value is parsed as an int. A non-numeric value makes
                 // Integer.parseInt throw NumberFormatException, which loadConfigurationFile turns
                 // into UNKNOWN.
-                final Integer value = Integer.parseInt(((EcpComponentStep) ecpComponent.getSteps().get(0)).getValue());
+                final Integer value = Integer.parseInt(ecpComponent.getSteps().get(0).getValue());
                 applianceType = ApplianceType.fromModule(ecpModule.getPath(), value);
             } else {
                 applianceType = ApplianceType.fromModule(ecpModule.getPath(), null);

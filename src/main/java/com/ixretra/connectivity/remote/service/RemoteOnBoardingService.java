@@ -359,7 +359,7 @@ public class RemoteOnBoardingService extends OnBoardingService {
         // For example, current 3 and total 10 give the id "3,10". Progress items share the stream
         // with the final metadata, so subscribers must tell them apart by this id.
         String stringProgress = String.format("%d,%d", current, total);
-        ApplianceMetadata metadata = new ApplianceMetadata.Builder().withId(String.valueOf(stringProgress)).build();
+        ApplianceMetadata metadata = new ApplianceMetadata.Builder().withId(stringProgress).build();
         emitter.onNext(metadata);
     }
 
