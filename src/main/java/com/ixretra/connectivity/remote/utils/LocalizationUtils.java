@@ -41,10 +41,10 @@ public final class LocalizationUtils {
 
     /**
      * Returns defaultValue when the manager is null or when either lookup exception is caught.
-     * Failures reach oauthHandler only when it is non-null.
+     * Failures reach errorHandler only when it is non-null.
      */
     public static String getValue(final IEcpLocalizationManager localizationManager, final String hacl, final EcpLocale currentLocale,
-                                  final String defaultValue, final ErrorHandler oauthHandler, final String message) {
+                                  final String defaultValue, final ErrorHandler errorHandler, final String message) {
         String locValue = defaultValue;
         if (localizationManager != null) {
             final List<EcpLocale> locales = localizationManager.getAvailableTranslations(hacl);
@@ -53,14 +53,14 @@ public final class LocalizationUtils {
             try {
                 locValue = localizationManager.getValue(hacl, locale);
             } catch (EcpLocalizationValueNotFoundException ecpEx) {
-                if (oauthHandler != null) {
-                    oauthHandler.onFailure(EcpCallExecutor.errorFromThrowable(ecpEx));
+                if (errorHandler != null) {
+                    errorHandler.onFailure(EcpCallExecutor.errorFromThrowable(ecpEx));
                 }
             } catch (EcpNoLocalizationKeyException e) {
-                if (oauthHandler != null) {
+                if (errorHandler != null) {
                     // Rewrapped so the caller's message is appended to the original text, e.g.
                     // "<sdk text> - <message>".
-                    oauthHandler.onFailure(EcpCallExecutor.errorFromThrowable(new EcpNoLocalizationKeyException(e.getMessage() + " - " + message)));
+                    errorHandler.onFailure(EcpCallExecutor.errorFromThrowable(new EcpNoLocalizationKeyException(e.getMessage() + " - " + message)));
                 }
             }
         }
