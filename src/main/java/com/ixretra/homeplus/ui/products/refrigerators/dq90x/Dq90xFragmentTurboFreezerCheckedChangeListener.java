@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 /**
  * Sends each checked-state change of the freezer turbo switch to its handler on Dq90xFragment.
  */
-public final class Dq90xFragmentCheckedChangeListener2 implements CompoundButton.OnCheckedChangeListener {
+public final class Dq90xFragmentTurboFreezerCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
   public final Dq90xFragment fragment;
 
-  public Dq90xFragmentCheckedChangeListener2(Dq90xFragment fragment) {
+  public Dq90xFragmentTurboFreezerCheckedChangeListener(Dq90xFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
  * Sends checked-state changes of the ice maker switch to its handler on the fragment captured at
  * construction.
  */
-public final class Dq90xFragmentCheckedChangeListener3 implements CompoundButton.OnCheckedChangeListener {
+public final class Dq90xFragmentIceMakerCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
   public final Dq90xFragment fragment;
 
-  public Dq90xFragmentCheckedChangeListener3(Dq90xFragment fragment) {
+  public Dq90xFragmentIceMakerCheckedChangeListener(Dq90xFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
  * Sends each checked-state change of the refrigerator turbo switch to the fragment's handler for
  * it, together with the button.
  */
-public final class Dq90xFragmentCheckedChangeListener1 implements CompoundButton.OnCheckedChangeListener {
+public final class Dq90xFragmentTurboRefrigeratorCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
   public final Dq90xFragment fragment;
 
-  public Dq90xFragmentCheckedChangeListener1(Dq90xFragment fragment) {
+  public Dq90xFragmentTurboRefrigeratorCheckedChangeListener(Dq90xFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
  * Sends checked-state changes of the panel lock switch to its handler on the fragment given to
  * the constructor.
  */
-public final class Dq90xFragmentCheckedChangeListener4 implements CompoundButton.OnCheckedChangeListener {
+public final class Dq90xFragmentUiLockCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
   public final Dq90xFragment fragment;
 
-  public Dq90xFragmentCheckedChangeListener4(Dq90xFragment fragment) {
+  public Dq90xFragmentUiLockCheckedChangeListener(Dq90xFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
  * Sends checked-state changes of the drink express switch to its handler on the fragment
  * captured when the listener was built.
  */
-public final class Dq90xFragmentCheckedChangeListener5 implements CompoundButton.OnCheckedChangeListener {
+public final class Dq90xFragmentDrinkExpressCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
   public final Dq90xFragment fragment;
 
-  public Dq90xFragmentCheckedChangeListener5(Dq90xFragment fragment) {
+  public Dq90xFragmentDrinkExpressCheckedChangeListener(Dq90xFragment fragment) {
     this.fragment = fragment;
   }
 
