@@ -50,11 +50,11 @@ public class Dq90xWaterFilterAdapter extends RecyclerView.Adapter<Dq90xWaterFilt
 
     class Dq90xWaterFilterHolder extends RecyclerView.ViewHolder {
 
-        private ItemDq90xWaterFilterBinding itemDq90xAirFilterBinding;
+        private ItemDq90xWaterFilterBinding itemDq90xWaterFilterBinding;
 
-        public Dq90xWaterFilterHolder(@NonNull ItemDq90xWaterFilterBinding itemDq90xAirFilterBinding) {
-            super(itemDq90xAirFilterBinding.getRoot());
-            this.itemDq90xAirFilterBinding = itemDq90xAirFilterBinding;
+        public Dq90xWaterFilterHolder(@NonNull ItemDq90xWaterFilterBinding itemDq90xWaterFilterBinding) {
+            super(itemDq90xWaterFilterBinding.getRoot());
+            this.itemDq90xWaterFilterBinding = itemDq90xWaterFilterBinding;
         }
 
         /**
@@ -62,8 +62,8 @@ public class Dq90xWaterFilterAdapter extends RecyclerView.Adapter<Dq90xWaterFilt
          * is loaded into this holder's view through the injected Glide RequestManager.
          */
         public void bind(RefrigeratorWaterFilterSteps steps) {
-            itemDq90xAirFilterBinding.stepFilterTextView.setText(Html.fromHtml(steps.getText(), Html.FROM_HTML_MODE_COMPACT));
-            requestManager.load(steps.getImage()).into(itemDq90xAirFilterBinding.stepFilterImageView);
+            itemDq90xWaterFilterBinding.stepFilterTextView.setText(Html.fromHtml(steps.getText(), Html.FROM_HTML_MODE_COMPACT));
+            requestManager.load(steps.getImage()).into(itemDq90xWaterFilterBinding.stepFilterImageView);
         }
     }
 }
