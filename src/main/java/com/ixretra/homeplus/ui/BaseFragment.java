@@ -101,7 +101,7 @@ public class BaseFragment extends DaggerFragment implements
       toolbar.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
     }
 
-    view.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+    view.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
       if (toolbar == null) {
         return;
       }

@@ -177,13 +177,13 @@ public class UserCompleteProfileFragment extends BaseFragment {
         // Each field shows only its own entry from the errors map. A field without an entry gets
         // an empty error, which replaces any earlier message.
         userCompleteProfileViewModel.getValidationForm().observe(getViewLifecycleOwner(), eluxInputValidation -> {
-            String cellErrorMessage = (String) eluxInputValidation.getErrors().get(TypeFormErrors.CELL);
+            String cellErrorMessage = eluxInputValidation.getErrors().get(TypeFormErrors.CELL);
             fragmentUserCompleteProfileBinding.celTextInputLayout.setError(TextUtils.isEmpty(cellErrorMessage) ? "" : cellErrorMessage);
 
-            String cepErrorMessage = (String) eluxInputValidation.getErrors().get(TypeFormErrors.CEP);
+            String cepErrorMessage = eluxInputValidation.getErrors().get(TypeFormErrors.CEP);
             fragmentUserCompleteProfileBinding.cepTextInputLayout.setError(TextUtils.isEmpty(cepErrorMessage) ? "" : cepErrorMessage);
 
-            String cpfErrorMessage = (String) eluxInputValidation.getErrors().get(TypeFormErrors.CPF);
+            String cpfErrorMessage = eluxInputValidation.getErrors().get(TypeFormErrors.CPF);
             fragmentUserCompleteProfileBinding.documentTextInputLayout.setError(TextUtils.isEmpty(cpfErrorMessage) ? "" : cpfErrorMessage);
         });
 
