@@ -334,7 +334,7 @@ public class Dq90xViewModel extends ApplianceBaseViewModel {
                                                                                             if (anyAlertOn) {
                                                                                                 break;
                                                                                             }
-                                                                                            anyAlertOn = alerts.stream().anyMatch(alert -> alert.getCodeValue().getValue().equals("4"));
+                                                                                            anyAlertOn = alerts.stream().anyMatch(alert -> alert.getCodeValue().getValue().equals(Dq90xMonitorService.DOOR_OPEN_CODE));
                                                                                         }
 
                                                                                         this.hasAnyDoorOpen.postValue(anyAlertOn);
