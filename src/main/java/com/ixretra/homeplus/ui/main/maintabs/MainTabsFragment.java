@@ -94,9 +94,7 @@ public class MainTabsFragment extends BaseFragment {
      * takes its space. Returning to a top-level destination shows it again.
      */
     private void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments){
-        Set<Integer> tmpTopLevelDestinations = topLevelDestinations;
-
-        if (tmpTopLevelDestinations != null && !tmpTopLevelDestinations.contains(navDestination.getId())) {
+        if (topLevelDestinations != null && !topLevelDestinations.contains(navDestination.getId())) {
             fragmentMainTabsBinding.bottomNavigation.setVisibility(View.GONE);
         } else {
             fragmentMainTabsBinding.bottomNavigation.setVisibility(View.VISIBLE);
