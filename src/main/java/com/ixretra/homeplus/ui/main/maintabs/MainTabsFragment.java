@@ -53,8 +53,8 @@ public class MainTabsFragment extends BaseFragment {
 
         // This registers on the app-wide controller each time the view is created, so every
         // destination change re-runs the bottom bar visibility check.
-        destinationChangedListener = (navController2, navDestination, bundle) ->
-                onDestinationChanged(navController2, navDestination, bundle);
+        destinationChangedListener = (controller, navDestination, bundle) ->
+                onDestinationChanged(controller, navDestination, bundle);
         destinationListenerNavController = navController;
         navController.addOnDestinationChangedListener(destinationChangedListener);
 
