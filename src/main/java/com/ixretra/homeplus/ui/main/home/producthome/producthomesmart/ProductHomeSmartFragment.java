@@ -323,7 +323,7 @@ public class ProductHomeSmartFragment extends BaseFragment implements
      * control's interlocks entry (keyed by smartObjectId) is false.
      */
     private void setSpecificQuickControl(QuickControlDTO quickControl, int index) {
-        Boolean hasInterlocks = !(Boolean) quickControl.getInterlocks()
+        Boolean hasInterlocks = !quickControl.getInterlocks()
                 .get(quickControl.getSmartObjectId());
         Boolean applianceStateOffLine = !this.applianceState.equals(ApplianceState.ONLINE);
         if (index == 0) {

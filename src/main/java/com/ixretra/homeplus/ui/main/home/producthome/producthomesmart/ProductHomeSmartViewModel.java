@@ -352,7 +352,7 @@ public class ProductHomeSmartViewModel extends BaseViewModel {
         if (drinkExpressSelector == null) {
             return -1;
         } else {
-            return (Integer) monitorService.getTimeValue(drinkExpressSelector);
+            return monitorService.getTimeValue(drinkExpressSelector);
         }
     }
 
@@ -430,7 +430,7 @@ public class ProductHomeSmartViewModel extends BaseViewModel {
             return monitorService.getBooleanValue(smartObject);
         } else if (smartObject instanceof SetPoint) {
             // A time of 0 or more counts as on, matching the -1 sent for off.
-            return (Integer) monitorService.getTimeValue(smartObject) >= 0;
+            return monitorService.getTimeValue(smartObject) >= 0;
         } else {
             return false;
         }
