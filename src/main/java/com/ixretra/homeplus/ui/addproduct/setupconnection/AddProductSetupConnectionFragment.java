@@ -103,8 +103,8 @@ public class AddProductSetupConnectionFragment extends BaseFragment {
     }
 
     private void checkArguments() {
-        AddProductSetupConnectionFragmentArgs countryInfoFragmentArgs = AddProductSetupConnectionFragmentArgs.fromBundle(getArguments());
-        onboardDTO = countryInfoFragmentArgs.getOnboardDTO();
+        AddProductSetupConnectionFragmentArgs addProductSetupConnectionFragmentArgs = AddProductSetupConnectionFragmentArgs.fromBundle(getArguments());
+        onboardDTO = addProductSetupConnectionFragmentArgs.getOnboardDTO();
         setElements();
 
         // setElements has already run, so the adapter and listeners exist before any discovery
