@@ -33,11 +33,11 @@ public class AddProductConnectingAPViewModel extends BaseViewModel {
      * statusLoading is set true here and reset to false on both success and error. Observers of
      * homeWifis get an empty list, never null, when the service returns null or fails.
      */
-    public void getHomeWifi(SsidNetwork ssidSufix) {
+    public void getHomeWifi(SsidNetwork ssidNetwork) {
         statusLoading.setValue(true);
 
         // Results are delivered on the main thread because LiveData.setValue must be called there.
-        compositeDisposable.add(productService.getHomeWifis(ssidSufix)
+        compositeDisposable.add(productService.getHomeWifis(ssidNetwork)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ssidNetworks -> {
                     if (ssidNetworks == null) {
