@@ -232,9 +232,9 @@ public final class AddProductByTagFragment extends BaseFragment {
         // Both detectors are called before the results are combined. With || short-circuiting,
         // gestureDetector would miss the event whenever the scale detector returned true.
         fragmentAddProductByTagBinding.faceOverlay.setOnTouchListener((v, event) -> {
-            boolean c = scaleGestureDetector.onTouchEvent(event);
-            boolean d = gestureDetector.onTouchEvent(event);
-            return c || d || getActivity().onTouchEvent(event);
+            boolean scaleHandled = scaleGestureDetector.onTouchEvent(event);
+            boolean gestureHandled = gestureDetector.onTouchEvent(event);
+            return scaleHandled || gestureHandled || getActivity().onTouchEvent(event);
         });
 
         fragmentAddProductByTagBinding.identifyByTagWhereToFindTag.setOnClickListener(
