@@ -72,8 +72,8 @@ public class GeneralHelpNavigationFragment extends BottomSheetDialogFragment {
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             public void onShow(DialogInterface dialogInterface) {
 
-                BottomSheetDialog d = (BottomSheetDialog) dialogInterface;
-                View bottomSheetInternal = d.findViewById(R.id.design_bottom_sheet);
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogInterface;
+                View bottomSheetInternal = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 if(bottomSheetInternal!= null) {
 
                     final BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheetInternal);
