@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.ixretra.ecp.client.sdk.manager.EcpUserManager;
 import com.ixretra.ecp.client.sdk.model.usermanagement.request.EcpGetSessionKeyRequest;
 import com.ixretra.ecp.client.sdk.model.usermanagement.request.EcpRegisterUserRequest;
-import com.ixretra.ecp.client.sdk.model.usermanagement.response.EcpRegisterUserResponse;
 import com.ixretra.homeplus.R;
 import com.ixretra.homeplus.data.dtos.UserApiDTO;
 import com.ixretra.homeplus.data.dtos.UserDTO;
@@ -140,9 +139,8 @@ public class UserService extends BaseService {
         return ecpUserManager.registerUserRx(request)
                 .subscribeOn(Schedulers.io())
                 .map(response -> {
-                    EcpRegisterUserResponse resp = (EcpRegisterUserResponse)response;
-                    if (resp.isError()) {
-                        return ResourceResponse.error(resp.getResponseMessage(), false);
+                    if (response.isError()) {
+                        return ResourceResponse.error(response.getResponseMessage(), false);
                     } else {
                         return ResourceResponse.success(true);
                     }
