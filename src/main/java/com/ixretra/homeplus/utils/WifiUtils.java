@@ -59,7 +59,7 @@ public class WifiUtils {
     public static void connectToWifi(Context context, String ssid, String pass, Runnable runnableOnUnavailable) {
         // From API 29 the network is requested through a specifier. Dropping the internet
         // capability lets a network without internet access satisfy the request.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             WifiNetworkSpecifier wifiNetworkSpecifier = new WifiNetworkSpecifier.Builder()
                     .setSsid(ssid)
                     .setWpa2Passphrase(pass)

@@ -32,7 +32,7 @@ public class DeviceNetworkInfoProvider implements NetworkInfoProvider {
 
         // From API 23, Wi-Fi scan results need location turned on; older versions have no such
         // requirement.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             return isLocationEnabled();
         }
