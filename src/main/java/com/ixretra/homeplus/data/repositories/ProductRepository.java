@@ -141,8 +141,8 @@ public class ProductRepository {
         return productApi.getStoreProductBySkuId(skuidId).subscribeOn(Schedulers.io());
     }
 
-    public Single<String> getMacAddress(String type, String prefix, String qrcode) {
-        return productApi.getMacAddress(type, prefix, qrcode)
+    public Single<String> getMacAddress(String pnc, String elc, String sn) {
+        return productApi.getMacAddress(pnc, elc, sn)
                 .map(response -> {
                     if (response == null || response.getData() == null)
                         return null;

@@ -347,8 +347,8 @@ public class ProductService extends BaseService {
         }).onErrorReturn(throwable -> null);
     }
 
-    public Single<String> getMacAddress(String email, String applianceId, String vendorId) {
-        return productRepository.getMacAddress(email, applianceId, vendorId);
+    public Single<String> getMacAddress(String pnc, String elc, String sn) {
+        return productRepository.getMacAddress(pnc, elc, sn);
     }
 
     /**
