@@ -18,8 +18,8 @@ public class ContactRepository {
         this.contactApi = contactApi;
     }
 
-    public Single<Boolean> send(String idUser) {
-        return contactApi.send(RequestBody.create(null, idUser))
+    public Single<Boolean> send(String data) {
+        return contactApi.send(RequestBody.create(null, data))
                 .subscribeOn(Schedulers.io())
                 .map(response -> response.isSuccessful())
                 .onErrorReturn(error -> false);

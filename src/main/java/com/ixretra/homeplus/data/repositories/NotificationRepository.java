@@ -31,14 +31,14 @@ public class NotificationRepository {
                 });
     }
 
-    public Single<Boolean> save(ApplianceNotification reminder) {
-        return notificationApi.save(reminder)
+    public Single<Boolean> save(ApplianceNotification notification) {
+        return notificationApi.save(notification)
                 .subscribeOn(Schedulers.io())
                 .map(response -> response.isSuccessful() && response.code() == 200);
     }
 
-    public Single<Boolean> update(ApplianceNotification reminder) {
-        return notificationApi.update(reminder)
+    public Single<Boolean> update(ApplianceNotification notification) {
+        return notificationApi.update(notification)
                 .subscribeOn(Schedulers.io())
                 .map(response -> response.isSuccessful() && response.code() == 200);
     }

@@ -97,9 +97,9 @@ public class UserRepository {
         }
     }
 
-    private String decode(String plainText) {
+    private String decode(String encodedText) {
         try {
-            byte[] data = Base64.decode(plainText, Base64.DEFAULT);
+            byte[] data = Base64.decode(encodedText, Base64.DEFAULT);
             return new String(data, "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
