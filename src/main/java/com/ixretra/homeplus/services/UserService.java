@@ -362,7 +362,7 @@ public class UserService extends BaseService {
                 });
     }
 
-    public Single<Boolean> consentPolicy(String newPolicyType){
-        return this.userRepository.consentPolicy(newPolicyType);
+    public Single<Boolean> consentPolicy(String userId){
+        return this.userRepository.consentPolicy(userId);
     }
 }

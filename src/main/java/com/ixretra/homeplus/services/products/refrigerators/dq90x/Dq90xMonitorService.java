@@ -159,11 +159,11 @@ public class Dq90xMonitorService extends MonitorStateBaseService {
                 setQuickControlDrinkExpress();
                 break;
             case TARGET_TEMPERATURE_XC:
-                String freezerTemp = smartObject.getDisplayValue(locale.toString());
-                if (TextUtils.isEmpty(freezerTemp)) {
+                String flexSpaceTemp = smartObject.getDisplayValue(locale.toString());
+                if (TextUtils.isEmpty(flexSpaceTemp)) {
                     flexSpaceTemperatureText = null;
                 } else {
-                    Double temperature = productHelperService.convertStringToDouble(freezerTemp);
+                    Double temperature = productHelperService.convertStringToDouble(flexSpaceTemp);
                     if (temperature == null) {
                         flexSpaceTemperatureText = null;
                     } else {
