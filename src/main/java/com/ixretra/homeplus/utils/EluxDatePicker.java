@@ -64,7 +64,7 @@ public class EluxDatePicker {
      * Does nothing while a picker from an earlier call is still visible. The initial selection is
      * the current time.
      */
-    public void create(FragmentManager fragmentManager, EditText inputDate, MaterialPickerOnPositiveButtonClickListener<Long> miliseconds) {
+    public void create(FragmentManager fragmentManager, EditText inputDate, MaterialPickerOnPositiveButtonClickListener<Long> callback) {
         if(materialDatePicker != null && materialDatePicker.isVisible())
             return;
 
@@ -88,7 +88,7 @@ public class EluxDatePicker {
             inputDate.setEnabled(true);
         });
 
-        materialDatePicker.addOnPositiveButtonClickListener(onDateSetListener(miliseconds, inputDate));
+        materialDatePicker.addOnPositiveButtonClickListener(onDateSetListener(callback, inputDate));
 
         materialDatePicker.show(fragmentManager, materialDatePicker.toString());
     }
@@ -97,7 +97,7 @@ public class EluxDatePicker {
      * Like create, but bounds the calendar by maxDate. setEnd limits the months shown, and the
      * validator disables individual days from maxDate on.
      */
-    public void createWithMaxDate(FragmentManager fragmentManager, EditText inputDate, MaterialPickerOnPositiveButtonClickListener<Long> miliseconds, Calendar maxDate) {
+    public void createWithMaxDate(FragmentManager fragmentManager, EditText inputDate, MaterialPickerOnPositiveButtonClickListener<Long> callback, Calendar maxDate) {
         if(materialDatePicker != null && materialDatePicker.isVisible())
             return;
 
@@ -126,7 +126,7 @@ public class EluxDatePicker {
             inputDate.setEnabled(true);
         });
 
-        materialDatePicker.addOnPositiveButtonClickListener(onDateSetListener(miliseconds, inputDate));
+        materialDatePicker.addOnPositiveButtonClickListener(onDateSetListener(callback, inputDate));
 
         materialDatePicker.show(fragmentManager, materialDatePicker.toString());
     }

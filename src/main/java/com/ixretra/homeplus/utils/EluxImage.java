@@ -25,9 +25,9 @@ public class EluxImage {
      * lost.
      */
     public byte[] getBytes(InputStream is) throws IOException {
-        Bitmap bufferedInputStream = BitmapFactory.decodeStream(is);
+        Bitmap bitmap = BitmapFactory.decodeStream(is);
         ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
-        bufferedInputStream.compress(Bitmap.CompressFormat.JPEG, 100, byteBuffer);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteBuffer);
         return byteBuffer.toByteArray();
     }
 
