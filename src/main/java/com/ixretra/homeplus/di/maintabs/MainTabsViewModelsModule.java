@@ -18,6 +18,6 @@ public abstract class MainTabsViewModelsModule {
     @Binds
     @IntoMap
     @ViewModelKey(MainMenuViewModel.class)
-    public abstract ViewModel bindMainMenuViewModel(MainMenuViewModel chatRoomViewModel);
+    public abstract ViewModel bindMainMenuViewModel(MainMenuViewModel viewModel);
 
 }
