@@ -113,7 +113,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The phone around the app, for the start command (Phone) and the job tests: the stub server, the phone's setup,
+ * The phone around the app, for the start command (Phone) and the tests: the stub server, the phone's setup,
  * the app launched from its manifest, and a person's taps and typing on what the screen shows.
  */
 public final class AppHarness {

@@ -60,7 +60,7 @@ public class AppStartTest {
         assertNotNull(phone.find("enter_button"));
     }
 
-    /** Jobs 3 and 1: a login opens the tabs, and the session it keeps opens them at the next start. */
+    /** A login opens the tabs, and the session it keeps opens them at the next start. */
     @Test
     public void loginOpensTheTabsAndTheKeptSessionSkipsTheFormAtTheNextStart() throws Exception {
         String email = AppHarness.newAccount("Segredo#2024");

@@ -49,7 +49,7 @@ public class LoginGraphTest {
                 ((TextView) phone.find("content_dialog_text_view")).getText().toString());
     }
 
-    /** Jobs 5 and 6: registration with reCAPTCHA and consent, its success screen, then the tabs. */
+    /** Registration with reCAPTCHA and consent, its success screen, then the tabs. */
     @Test
     public void registrationWithRecaptchaAndConsentLeadsThroughTheSuccessScreenIntoTheTabs() throws Exception {
         AppHarness phone = registrationForm("Ana Souza");
@@ -67,7 +67,7 @@ public class LoginGraphTest {
         phone.find("bottom_navigation");
     }
 
-    /** Job 6: continuing at once, before the e-mail notice opens (700 ms), leads into the tabs. */
+    /** Continuing at once, before the e-mail notice opens (700 ms), leads into the tabs. */
     @Test
     public void continuingAtOnceFromTheSuccessScreenOpensTheTabs() throws Exception {
         AppHarness phone = registrationForm("Ana Souza");
