@@ -226,7 +226,7 @@ public class RefrigeratorScreensTest {
         }
     }
 
-    /** Opens the panel's menu in the toolbar and picks the entry. */
+    /** The check box of the quick control's row. */
     private View checkBoxOf(String quickControl) throws Exception {
         return ((View) phone.find(quickControl).getParent()).findViewById(R.id.quick_control_check_box);
     }
