@@ -189,7 +189,6 @@ public final class AppHarness {
         return email;
     }
 
-    /** Registers a refrigerator for the account on the portal (as the add-product flow does). */
     /** Adds a refrigerator with a new serial number to the account and gives that serial number. */
     public static String addRefrigerator(String email, String password) throws IOException {
         // a refrigerator of its own for each account: the servers keep what is saved per appliance across tests
