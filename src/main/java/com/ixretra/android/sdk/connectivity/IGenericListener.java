@@ -8,7 +8,7 @@ public interface IGenericListener  {
      */
     void onSuccess(GenericResponse.Result statusCode, Object data);
     /**
-     * The error code is a String and the description is an int.
+     * The error description is a String and the error code is an int.
      */
-    void onFail(String errorCode, int errorDescription);
+    void onFail(String errorDescription, int errorCode);
 }
