@@ -694,12 +694,12 @@ public class BlePlatformAdapter extends P2ConnectivityPlatformAdapter implements
                             // True only in one-step provisioning when the home Wi-Fi node reports
                             // an error. Such an error blocks the keep-waiting path even while the
                             // cloud connection reports running.
-                            boolean isOnboardingInProgress = isOneStepProvisioning && info.getConnectivityNode().isError();
+                            boolean isErrorStatus = isOneStepProvisioning && info.getConnectivityNode().isError();
                             // In one-step provisioning a home Wi-Fi node that is still running
                             // also counts as progress.
                             boolean isCloudRunning = info.isCloudConnectionRunning() || (isOneStepProvisioning && info.getConnectivityNode().isRunning());
 
-                            if (isCloudRunning && !isOnboardingInProgress) {
+                            if (isCloudRunning && !isErrorStatus) {
                                 rerun = true;
                             } else {
                                 // Counts results where the cloud is not connected and the
@@ -710,7 +710,7 @@ public class BlePlatformAdapter extends P2ConnectivityPlatformAdapter implements
                                 // The onboarding status code is weighed for a retry only in
                                 // one-step mode with a node error. A reported cloud connection
                                 // failure can also allow a retry, so either code is enough.
-                                boolean retry = (isOneStepProvisioning && isOnboardingInProgress)
+                                boolean retry = (isOneStepProvisioning && isErrorStatus)
                                         ? BleUtils.canRetry(
                                         info.getConnectivityNode().getOnboardingStatusCodeEnum(),
                                         (attemptOnError))
