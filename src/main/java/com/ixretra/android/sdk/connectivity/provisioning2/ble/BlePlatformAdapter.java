@@ -485,7 +485,7 @@ public class BlePlatformAdapter extends P2ConnectivityPlatformAdapter implements
     }
 
     @Override
-    public void registerNotificationListener(INotificationListener listener, String psk) {
+    public void registerNotificationListener(INotificationListener listener, String appId) {
         /** NO OP */
     }
 
@@ -788,12 +788,12 @@ public class BlePlatformAdapter extends P2ConnectivityPlatformAdapter implements
     }
 
     @Override
-    public void onPlatformConnectionStateEvent(ConnectivityPlatformType state, String extra) {
+    public void onPlatformConnectionStateEvent(ConnectivityPlatformType connectivityPlatformType, String extra) {
         /** NO OP */
     }
 
     @Override
-    public void onPlatformDisconnected(ConnectivityPlatformType disconnectionMode) {
+    public void onPlatformDisconnected(ConnectivityPlatformType connectivityPlatformType) {
         /** NO OP */
     }
 
@@ -803,7 +803,7 @@ public class BlePlatformAdapter extends P2ConnectivityPlatformAdapter implements
     }
 
     @Override
-    public void onPlatformConnectionError(ConnectivityPlatformType connectivityPlatformType, String platform) {
+    public void onPlatformConnectionError(ConnectivityPlatformType connectivityPlatformType, String errorMessage) {
         /** NO OP */
     }
 }
