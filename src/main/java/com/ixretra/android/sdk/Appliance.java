@@ -150,10 +150,10 @@ public class Appliance implements IApplianceManager.IEntity {
     }
 
     public String getName() {
-        String adjectivesName = this.mApplianceInfo.getAsString(ApplianceInfo.TAG_APPLIANCE_NAME);
+        String applianceName = this.mApplianceInfo.getAsString(ApplianceInfo.TAG_APPLIANCE_NAME);
         // Falls back to "Unknown appliance", so unlike ApplianceInfo.getName() this never returns
         // null.
-        return (adjectivesName == null) ? UNKNOWN_APPLIANCE : adjectivesName;
+        return (applianceName == null) ? UNKNOWN_APPLIANCE : applianceName;
     }
 
     public long getUniqueId() {
