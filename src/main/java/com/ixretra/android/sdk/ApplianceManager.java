@@ -58,13 +58,13 @@ public class ApplianceManager
     */
    void forceClearAppliancesCache()
    {
-      List<Appliance> listAppliancestobeets = new ArrayList<Appliance>(mCachedAppliances.values());
+      List<Appliance> remainingAppliances = new ArrayList<Appliance>(mCachedAppliances.values());
 
       for (Appliance appliance : mCachedAppliances.values()) {
-         listAppliancestobeets.remove(appliance);
+         remainingAppliances.remove(appliance);
          for (IApplianceDiscoveryListener listener : mPlatformsManager
             .getDiscoveryListeners()) {
-            listener.onApplianceLost(appliance, listAppliancestobeets);
+            listener.onApplianceLost(appliance, remainingAppliances);
          }
       }
       mCachedAppliances.clear();
