@@ -522,7 +522,7 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
 
             for (AboutObjectDescription objectDescription : mObjectDescriptions) {
                 ELog.v(TAG, "path = " + objectDescription.path);
-                List<AjObservableBusObject.AjObservableInterface> astOIO = new ArrayList<>();
+                List<AjObservableBusObject.AjObservableInterface> observableInterfaces = new ArrayList<>();
 
                 for (String iface : objectDescription.interfaces) {
                     ELog.v(TAG, "  interface : " + iface);
@@ -547,7 +547,7 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
                     }
 
                     try {
-                        astOIO.add(new AjObservableBusObject.AjObservableInterface(iface, properties.toArray(new String[properties.size()])));
+                        observableInterfaces.add(new AjObservableBusObject.AjObservableInterface(iface, properties.toArray(new String[properties.size()])));
                     } catch (AjClassNotAvailable ajClassNotAvailable) {
                         if (isSupported()) {
                             ELog.w(TAG, "Mapping not found for supported object: " + getDeviceName() + "::" + objectDescription.path + ajClassNotAvailable.getMessage());
@@ -556,8 +556,8 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
 
                 }
 
-                theList.add(new AjObservableBusObject(objectDescription.path, astOIO.toArray(new AjObservableBusObject
-                        .AjObservableInterface[astOIO.size()])));
+                theList.add(new AjObservableBusObject(objectDescription.path, observableInterfaces.toArray(new AjObservableBusObject
+                        .AjObservableInterface[observableInterfaces.size()])));
             }
 
             return theList;
@@ -2127,7 +2127,7 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
 
             for (Entry<String, Variant> updated : changed.entrySet()) {
                 ELog.d(TAG, "updated = " + updated.getKey() + " value = ");
-                boolean backinf = false;
+                boolean found = false;
                 for (Entry<AjProperty, Appliance.SubUnit.RemoteProperty> property : mProps.entrySet()) {
                     AjProperty prp = property.getKey();
                     if (prp.getInterface().equals(ifaceName)) {
@@ -2135,12 +2135,12 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
                             prp.setValue(updated.getValue());
                             RemoteValueContainer recont = new RemoteValueContainer(AjDataType.variantToJavaObject(updated.getKey(), updated.getValue()));
                             updatedProperties.put(property.getValue(), recont);
-                            backinf = true;
+                            found = true;
                             break;
                         }
                     }
                 }
-                if (!backinf) {
+                if (!found) {
                     ELog.e(TAG, "Unable to find AjProperty " + updated.getKey() + " on iface " + ifaceName + "(" + ProxyBusObject.getObjPath() + ")");
                 }
             }
