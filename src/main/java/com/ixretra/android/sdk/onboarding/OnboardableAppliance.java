@@ -121,8 +121,8 @@ public class OnboardableAppliance implements Parcelable {
 		// Equality uses only SSID and auth type. Signal level is ignored, so the same network seen
 		// at different strengths compares equal.
 		if(obj instanceof OnboardableAppliance ){
-			OnboardableAppliance zNetwork = (OnboardableAppliance) obj;			
-			if(zNetwork.getSsid().equals(getSsid()) && zNetwork.getAuthType().equals(getAuthType())){
+			OnboardableAppliance other = (OnboardableAppliance) obj;			
+			if(other.getSsid().equals(getSsid()) && other.getAuthType().equals(getAuthType())){
 				return true;
 			}
 		}
