@@ -500,7 +500,7 @@ public class WsUtils {
    */
   public static void offboard(
       Appliance pAppliance,
-      P2ApplianceContainer p2ApplianceContainer1,
+      P2ApplianceContainer p2ApplianceContainer,
       IOffboardingListener pListener, Context pContext) {
 
     String message = "Error on offboarding not supported by the platform type " + ConnectivityPlatformType.WS_PROV2.getName();
