@@ -499,15 +499,15 @@ public class RemoteValueContainer {
                break;
             case LATAM_USER_SELECTION:
                detail = "insert seven comma separated values";
-               String[] items1 = value.split(",");
+               String[] selectionItems = value.split(",");
                // Any other item count leaves c null with no warning.
-               if (items1.length == 7) {
-                  c = new RemoteValueContainer(new LatamUserSelection(Byte.parseByte(items1[0]),
-                           Byte.parseByte(items1[1]),
-                           Byte.parseByte(items1[2]),
-                           Byte.parseByte(items1[3]),
-                           Byte.parseByte(items1[4]), Byte.parseByte(items1[5]),
-                           Byte.parseByte(items1[6])));
+               if (selectionItems.length == 7) {
+                  c = new RemoteValueContainer(new LatamUserSelection(Byte.parseByte(selectionItems[0]),
+                           Byte.parseByte(selectionItems[1]),
+                           Byte.parseByte(selectionItems[2]),
+                           Byte.parseByte(selectionItems[3]),
+                           Byte.parseByte(selectionItems[4]), Byte.parseByte(selectionItems[5]),
+                           Byte.parseByte(selectionItems[6])));
                }
                break;
             default:
