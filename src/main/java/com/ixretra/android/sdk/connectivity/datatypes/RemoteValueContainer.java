@@ -293,25 +293,25 @@ public class RemoteValueContainer {
             if (getAsObject() != null) {
                result.append("[");
                if (getAsObject() instanceof boolean[]) {
-                  result.append(((boolean[]) (boolean[]) getAsObject()).length);
+                  result.append(((boolean[]) getAsObject()).length);
                }
                if (getAsObject() instanceof byte[]) {
-                  result.append(((byte[]) (byte[]) getAsObject()).length);
+                  result.append(((byte[]) getAsObject()).length);
                }
                if (getAsObject() instanceof short[]) {
-                  result.append(((short[]) (short[]) getAsObject()).length);
+                  result.append(((short[]) getAsObject()).length);
                }
                if (getAsObject() instanceof int[]) {
-                  result.append(((int[]) (int[]) getAsObject()).length);
+                  result.append(((int[]) getAsObject()).length);
                }
                if (getAsObject() instanceof long[]) {
-                  result.append(((long[]) (long[]) getAsObject()).length);
+                  result.append(((long[]) getAsObject()).length);
                }
                if (getAsObject() instanceof float[]) {
-                  result.append(((float[]) (float[]) getAsObject()).length);
+                  result.append(((float[]) getAsObject()).length);
                }
                if (getAsObject() instanceof double[]) {
-                  result.append(((double[]) (double[]) getAsObject()).length);
+                  result.append(((double[]) getAsObject()).length);
                }
                result.append("]");
             }
