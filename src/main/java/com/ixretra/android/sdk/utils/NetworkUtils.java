@@ -126,8 +126,8 @@ public class NetworkUtils {
         // afterwards is only for the log.
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             Network boundedNet = connManager.getBoundNetworkForProcess();
-            String ssid2 = NetworkUtils.getSsid( boundedNet, applicationContext);
-            ELog.d(TAG,  "bindProcessToNetwork - current bound Network " + boundedNet + "(" + ssid2 + ")");
+            String boundedSsid = NetworkUtils.getSsid( boundedNet, applicationContext);
+            ELog.d(TAG,  "bindProcessToNetwork - current bound Network " + boundedNet + "(" + boundedSsid + ")");
             ret = connManager.bindProcessToNetwork(net);
             ssid = NetworkUtils.getSsid( net, applicationContext);
         }
