@@ -532,20 +532,20 @@ public abstract class P2Appliance implements ConnectivityPlatformAdapter.IPlatfo
             return null;
         }
 
-        int nrOfnullParameters = 0;
+        int argumentsSize = 0;
         if (pArgValues != null) {
-            nrOfnullParameters = pArgValues.length;
+            argumentsSize = pArgValues.length;
         }
 
-        if (method.getNumArguments() != nrOfnullParameters) {
+        if (method.getNumArguments() != argumentsSize) {
             ELog.e(TAG, "AjMethod invocation: incorrect number of arguments for " + method.getName() + " " +
-                    method.getNumArguments() + "/" + nrOfnullParameters);
+                    method.getNumArguments() + "/" + argumentsSize);
             return null;
         }
 
         // Argument values are stored on the shared P2Method, so they hold those of the most recent
         // call.
-        for (int i = 0; i < nrOfnullParameters; i++) {
+        for (int i = 0; i < argumentsSize; i++) {
             if (pArgValues[i] == null) {
                 method.setParamValue(i, null);
             } else {
