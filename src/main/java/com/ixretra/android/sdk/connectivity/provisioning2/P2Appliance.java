@@ -565,9 +565,9 @@ public abstract class P2Appliance implements ConnectivityPlatformAdapter.IPlatfo
         final String name = pMethod.getCompleteName();
         ELog.d(TAG, "Invocation: " + name);
 
-        Method cls = this.getClass().getMethod(name, pMethod.getMethodParamClasses());
+        Method javaMethod = this.getClass().getMethod(name, pMethod.getMethodParamClasses());
         ELog.d(TAG, "P2Method invocation - Async Executing p2Method = " + name);
-        Object invokeResult = cls.invoke(this, pMethod.getParamValues());
+        Object invokeResult = javaMethod.invoke(this, pMethod.getParamValues());
 
         if (invokeResult == null) {
             return new RemoteValueContainer(pMethod.getReturnType());
