@@ -549,8 +549,7 @@ public abstract class P2Appliance implements ConnectivityPlatformAdapter.IPlatfo
             if (pArgValues[i] == null) {
                 method.setParamValue(i, null);
             } else {
-                Object obj = pArgValues[i].getAsObject();
-                method.setParamValue(i, obj);
+                method.setParamValue(i, pArgValues[i].getAsObject());
             }
         }
 
