@@ -92,7 +92,7 @@ public class IndoorUtils {
         RemoteProperty prop = subUnit.getProperty(propName);
         if (prop != null)
             if (prop.getType() == RemoteValueContainer.Type.BYTE_ARR)
-                value = TextUtils.byteArrayToHexString((byte[]) prop.getCachedValue().getAsObject(new byte[0].getClass()));
+                value = TextUtils.byteArrayToHexString(prop.getCachedValue().getAsObject(new byte[0].getClass()));
             else
                 value = prop.getCachedValue().getAsString();
         return value;
