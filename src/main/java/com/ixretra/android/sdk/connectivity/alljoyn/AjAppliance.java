@@ -432,7 +432,7 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
                     // ask the AJ thread to leave the session
                     Message leaveSession = new Message();
                     leaveSession.arg1 = sessionId.value;
-                    leaveSession.what = 20;
+                    leaveSession.what = AjEventHandler.LEAVE_SESSION;
                     mAjEvenHandler.sendMessage(leaveSession);
                     return false;
                 }
@@ -940,7 +940,7 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
 
         if (mSessionId != 0) {
             //make released space on alljoyn thread pool for session manager
-            Message leaveSesison = mAjEvenHandler.obtainMessage(20);
+            Message leaveSesison = mAjEvenHandler.obtainMessage(AjEventHandler.LEAVE_SESSION);
             leaveSesison.arg1 = mSessionId;
             mAjEvenHandler.sendMessage(leaveSesison);
         }
@@ -971,7 +971,7 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
 
         if (mApplianceListener != null) {
             mApplianceListener.onApplianceConnectionStateChanged(getAppliance(), stateToAnnounce);
-            Message msg = mAjEvenHandler.obtainMessage(21);
+            Message msg = mAjEvenHandler.obtainMessage(AjEventHandler.SESSION_LOST);
             Bundle bundle = new Bundle();
             bundle.putLong("apl_id", getAppliance().getUniqueId());
             msg.setData(bundle);
@@ -1465,7 +1465,7 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
 
         boolean rc = false;
 
-        Message reprop = mAjEvenHandler.obtainMessage(35);
+        Message reprop = mAjEvenHandler.obtainMessage(AjEventHandler.REGISTER_PROP_LISTENER);
         Bundle bundle = new Bundle();
 
         bundle.putLong("apl_id", su.getAppliance().getUniqueId());
@@ -1526,7 +1526,7 @@ class AjAppliance implements ConnectivityPlatformAdapter.IPlatformAppliance {
         ELog.d(TAG, "listener obj " + mListener.toString());
         boolean rc = false;
 
-        Message reprop = mAjEvenHandler.obtainMessage(40);
+        Message reprop = mAjEvenHandler.obtainMessage(AjEventHandler.UNREGISTER_PROP_LISTENER);
         Bundle bundle = new Bundle();
         bundle.putLong("apl_id", su.getAppliance().getUniqueId());
         bundle.putParcelableArray("properties", props.toArray(new AjProperty[props.size()]));

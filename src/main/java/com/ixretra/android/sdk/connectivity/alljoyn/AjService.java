@@ -116,7 +116,7 @@ public class AjService extends Service {
         //Provide message for AjEventHandler to wake up
         Message message = mAjEventHandler.obtainMessage();
         // connect to bus
-        message.what = 1;
+        message.what = AjEventHandler.CONNECT;
         //provide pointer to context into the message
         message.obj = this;
         //For messages that send large amounts of data, a Bundle structure should be used.
@@ -149,7 +149,7 @@ public class AjService extends Service {
         // through the listener given to the handler at construction.
         if (mAjEventHandler != null)
             // disconnect
-            mAjEventHandler.sendEmptyMessage(3);
+            mAjEventHandler.sendEmptyMessage(AjEventHandler.DISCONNECT);
     }
 
     /**
@@ -164,7 +164,7 @@ public class AjService extends Service {
         // Without a handler this only logs; the listener is never called.
         if (mAjEventHandler != null) {
             // wifi scan
-            Message msg = mAjEventHandler.obtainMessage(13);
+            Message msg = mAjEventHandler.obtainMessage(AjEventHandler.WIFI_SCAN);
             msg.obj = listener;
             Bundle bundle = new Bundle();
             bundle.putLong("apl_id", deviceId);
@@ -186,7 +186,7 @@ public class AjService extends Service {
         if (mAjEventHandler != null) {
 
             // notification start
-            Message message = mAjEventHandler.obtainMessage(25);
+            Message message = mAjEventHandler.obtainMessage(AjEventHandler.START_NOTIFICATION_SERVICE);
             Bundle bundle = new Bundle();
             bundle.putString("language", language);
             message.obj = listener;
@@ -211,7 +211,7 @@ public class AjService extends Service {
         if (mAjEventHandler != null) {
 
             // notification stop
-            mAjEventHandler.sendEmptyMessage(30);
+            mAjEventHandler.sendEmptyMessage(AjEventHandler.STOP_NOTIFICATION_SERVICE);
             return true;
         } else {
             ELog.e(TAG, "AjEventHandler null. Unable to stop the Notification service");
@@ -234,7 +234,7 @@ public class AjService extends Service {
                         final IOnboardingListener listener) {
         if (mAjEventHandler != null) {
             // onboarding
-            Message msg = mAjEventHandler.obtainMessage(15);
+            Message msg = mAjEventHandler.obtainMessage(AjEventHandler.ONBOARD);
             msg.obj = listener;
             Bundle bundle = new Bundle();
             bundle.putLong("apl_id", applianceId);
@@ -265,7 +265,7 @@ public class AjService extends Service {
     public void offboard(long applianceId, final IOffboardingListener listener) {
         if (mAjEventHandler != null) {
             // offboarding
-            Message msg = mAjEventHandler.obtainMessage(17);
+            Message msg = mAjEventHandler.obtainMessage(AjEventHandler.OFFBOARD);
             msg.obj = listener;
             Bundle bundle = new Bundle();
             bundle.putLong("apl_id", applianceId);
