@@ -15,7 +15,7 @@ public class ELog {
      * A message prints only when sLogLevel <= its level. The default of 2 prints everything, and
      * NO_OUTPUT (1000) silences every level.
      */
-    private static int sLogLevel = 2;
+    private static int sLogLevel = VERBOSE;
 
     public static int getVerbosityLevel(){
         return sLogLevel;
