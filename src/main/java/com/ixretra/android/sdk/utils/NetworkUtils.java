@@ -59,7 +59,7 @@ public class NetworkUtils {
         return (ssid1.equalsIgnoreCase(ssid2));
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private static void logBoundedNetworkAndroidM(ConnectivityManager connManager) {
         Network net = connManager.getBoundNetworkForProcess();
         if (net != null) {
@@ -79,7 +79,7 @@ public class NetworkUtils {
         } else ELog.d(TAG, "NO Bounded network");
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private static void logBoundedNetworkAndroidLollipop(ConnectivityManager connManager) {
         // This logs the active network, not a bound one, and only when at least one network
         // exists.

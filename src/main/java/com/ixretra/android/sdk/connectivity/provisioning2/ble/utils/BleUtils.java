@@ -697,7 +697,7 @@ public class BleUtils {
     private static void registerReceiver(final BroadcastReceiver broadcastReceiver, BleConstants.GattAction gattAction, final Context context) {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(gattAction.getValue());
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(broadcastReceiver, intentFilter);
@@ -1023,7 +1023,7 @@ public class BleUtils {
      */
     public static void pairDevice(BluetoothDevice bleDevice, final Context context) throws Exception {
         ELog.d(TAG, "Pairing device " + bleDevice.getName());
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             bleDevice.createBond();
         } else {
             Method m = bleDevice.getClass().getMethod("createBond", (Class[]) null);
