@@ -24,6 +24,7 @@ import com.ixretra.android.sdk.onboarding.listeners.IOnboardingListener;
 import com.ixretra.android.sdk.onboarding.models.GenericWifiScan;
 import com.ixretra.android.sdk.onboarding.models.provisioning2.Info;
 import com.ixretra.android.sdk.utils.ELog;
+import com.ixretra.android.sdk.utils.ErrorCodes;
 import com.ixretra.android.sdk.utils.NetworkUtils;
 import com.ixretra.android.sdk.utils.TextUtils;
 
@@ -686,23 +687,23 @@ class AjEventHandler extends Handler implements AuthPasswordHandler, AboutListen
                                 }
                                 listener.onWifiScanAvailable(uniqueAps);
                             } catch (BusException e) {
-                                listener.onWifiScanFailed("Error while getting AJ wifi scan results " + e.getMessage(), 1002);
+                                listener.onWifiScanFailed("Error while getting AJ wifi scan results " + e.getMessage(), ErrorCodes.WifiScan.ERR_WIFI_SCAN_FAILED);
                             }
                             onboardingClient.disconnect();
                         } else {
-                            listener.onWifiScanFailed("Error while connecting to AJ Onboarding Client " + status.toString(), 1100);
+                            listener.onWifiScanFailed("Error while connecting to AJ Onboarding Client " + status.toString(), ErrorCodes.WifiScan.ERR_STARTING_WIFISCAN_CLIENT_FAILED);
                         }
                     } else {
-                        listener.onWifiScanFailed("Unable to find the appliance in the container (aplId = " + applianceId + ")", 2030);
+                        listener.onWifiScanFailed("Unable to find the appliance in the container (aplId = " + applianceId + ")", ErrorCodes.IndoorSDK.ERR_APPLIANCE_ID_NOT_FOUND);
                     }
                 } else {
-                    listener.onWifiScanFailed("Unable to identify the appliance: container empty", 2000);
+                    listener.onWifiScanFailed("Unable to identify the appliance: container empty", ErrorCodes.IndoorSDK.ERR_CONTAINER_EMPTY);
                 }
             } else {
-                listener.onWifiScanFailed("Unable to identify the appliance: invalid appliance id", 2010);
+                listener.onWifiScanFailed("Unable to identify the appliance: invalid appliance id", ErrorCodes.IndoorSDK.ERR_WRONG_APPLIANCE_ID);
             }
         } else {
-            listener.onWifiScanFailed("Not enough information to do wifi scan.", 2020);
+            listener.onWifiScanFailed("Not enough information to do wifi scan.", ErrorCodes.IndoorSDK.ERR_NOT_ENOUGH_INFO_TO_PROCEED);
         }
     }
 
@@ -714,7 +715,7 @@ class AjEventHandler extends Handler implements AuthPasswordHandler, AboutListen
                     Appliance appliance = getDevContainer().getAppliance(applianceId);
                     AjAppliance ajAppliance = appliance != null ? getDevContainer().getAjAppliance(appliance) : null;
                     if (ajAppliance == null) {
-                        notifyOffboardingFailure("Unable to find the appliance in the container (aplId = " + applianceId + ")", listener, 2030);
+                        notifyOffboardingFailure("Unable to find the appliance in the container (aplId = " + applianceId + ")", listener, ErrorCodes.IndoorSDK.ERR_APPLIANCE_ID_NOT_FOUND);
                         return;
                     }
                     OnboardingClientImpl onboardingClient = new OnboardingClientImpl(ajAppliance.getBusName(), mBus, null, ajAppliance.getAjPort());
@@ -731,22 +732,22 @@ class AjEventHandler extends Handler implements AuthPasswordHandler, AboutListen
                                 mDevContainer.removeAppliance(appliance);
                             }
                         } catch (BusException e) {
-                            notifyOffboardingFailure("Error while performing AJ onboarding " + e.getMessage() + retrieveOnboardingError(onboardingClient), listener, 210);
+                            notifyOffboardingFailure("Error while performing AJ onboarding " + e.getMessage() + retrieveOnboardingError(onboardingClient), listener, ErrorCodes.Offboarding.ERR_OFFBOARDING_FAILED);
                         }
                         onboardingClient.disconnect();
                     } else {
                         notifyOffboardingFailure("Error while invoking connect on OnboardingClient status = " + status,
-                                listener,         200);
+                                listener,         ErrorCodes.Offboarding.ERR_STARTING_OFFBOARDING_CLIENT_FAILED);
                     }
                     ELog.d(TAG, "status of OB start session: " + status.toString());
                 } else {
-                    notifyOffboardingFailure("No device available to offboard", listener, 2000);
+                    notifyOffboardingFailure("No device available to offboard", listener, ErrorCodes.IndoorSDK.ERR_CONTAINER_EMPTY);
                 }
             } else {
-                notifyOffboardingFailure("Invalid appliance identification", listener, 2010);
+                notifyOffboardingFailure("Invalid appliance identification", listener, ErrorCodes.IndoorSDK.ERR_WRONG_APPLIANCE_ID);
             }
         } else {
-            notifyOffboardingFailure("Not enough information to do onboarding", listener, 2020);
+            notifyOffboardingFailure("Not enough information to do onboarding", listener, ErrorCodes.IndoorSDK.ERR_NOT_ENOUGH_INFO_TO_PROCEED);
         }
     }
 
@@ -762,7 +763,7 @@ class AjEventHandler extends Handler implements AuthPasswordHandler, AboutListen
                         Appliance appliance = getDevContainer().getAppliance(applianceId);
                         AjAppliance ajAppliance = appliance != null ? getDevContainer().getAjAppliance(appliance) : null;
                         if (ajAppliance == null) {
-                            notifyOnboardingFailure("Unable to find the appliance in the container (aplId = " + applianceId + ")", listener, 2030);
+                            notifyOnboardingFailure("Unable to find the appliance in the container (aplId = " + applianceId + ")", listener, ErrorCodes.IndoorSDK.ERR_APPLIANCE_ID_NOT_FOUND);
                             return;
                         }
                         OnboardingClientImpl onboardingClient = new OnboardingClientImpl(ajAppliance.getBusName(), mBus, null, ajAppliance.getAjPort());
@@ -784,30 +785,30 @@ class AjEventHandler extends Handler implements AuthPasswordHandler, AboutListen
                                 }
                             } catch (BusException e) {
                                 short clientErrorCode = retrieveOnboardingClientErrorCode(onboardingClient);
-                                int errorCode = 110 + clientErrorCode;
+                                int errorCode = ErrorCodes.Onboarding.ERR_ONBOARDING_FAILED + clientErrorCode;
                                 notifyOnboardingFailure("Error while performing AJ onboarding " + e.getMessage(), listener, errorCode);
                             }
                             onboardingClient.disconnect();
                         } else {
                             notifyOnboardingFailure("Error while invoking connect on OnboardingClient status = " + status,
-                                    listener, 108);
+                                    listener, ErrorCodes.Onboarding.ERR_STARTING_ONBOARDING_CLIENT_FAILED);
                         }
                         ELog.d(TAG, "status of OB start session: " + status.toString());
                     } else {
                         notifyOnboardingFailure("No device available to onboard", listener,
-                                              2000);
+                                              ErrorCodes.IndoorSDK.ERR_CONTAINER_EMPTY);
                     }
                 } else {
                     notifyOnboardingFailure("Target network name cannot be empty",
-                            listener, 107);
+                            listener, ErrorCodes.Onboarding.ERR_EMPTY_SSID);
                 }
             } else {
                 notifyOnboardingFailure("Invalid appliance identification", listener,
-                                      2010);
+                                      ErrorCodes.IndoorSDK.ERR_WRONG_APPLIANCE_ID);
             }
         } else {
             notifyOnboardingFailure("Not enough information to do onboarding", listener,
-                                    2020);
+                                    ErrorCodes.IndoorSDK.ERR_NOT_ENOUGH_INFO_TO_PROCEED);
         }
     }
 

@@ -23,6 +23,7 @@ import com.ixretra.android.sdk.onboarding.listeners.IWifiConnectionListener;
 import com.ixretra.android.sdk.onboarding.models.GenericResponse;
 import com.ixretra.android.sdk.onboarding.models.GenericWifiScan;
 import com.ixretra.android.sdk.utils.ELog;
+import com.ixretra.android.sdk.utils.ErrorCodes;
 import com.ixretra.android.sdk.utils.NetworkUtils;
 
 import java.util.ArrayList;
@@ -102,7 +103,7 @@ public class AjPlatformAdapter extends ConnectivityPlatformAdapter
         if (onboardingListener != null) {
             // This platform onboards through onboard, so provisioning always fails here with code
             // 110.
-            onboardingListener.onApplianceOnboardingFailed("Provisioning method is not supported by AllJoyn", 110);
+            onboardingListener.onApplianceOnboardingFailed("Provisioning method is not supported by AllJoyn", ErrorCodes.Onboarding.ERR_ONBOARDING_FAILED);
         }
 
     }
@@ -151,7 +152,7 @@ public class AjPlatformAdapter extends ConnectivityPlatformAdapter
             // reported. offboard and wifiScan use the same code when the service is missing.
             NetworkUtils.forgetAllPlatformsNetworks(true, mContext);
             if (onboardingListener != null) {
-                onboardingListener.onApplianceOnboardingFailed(error, 1001);
+                onboardingListener.onApplianceOnboardingFailed(error, ErrorCodes.Alljoyn.ERR_AJ_SERVICE_NOT_AVAILABLE);
             }
         }
     }
@@ -208,7 +209,7 @@ public class AjPlatformAdapter extends ConnectivityPlatformAdapter
     public void onApplianceProvisioningSucceeded(Appliance appliance, IskWifiManager iskWifiManager, IGenericListener listener) {
         ELog.e(TAG, "onApplianceProvisioningSucceeded method is not supported by AllJoyn");
         if (listener != null) {
-            listener.onFail("onApplianceProvisioningSucceeded method is not supported by AllJoyn", 110);
+            listener.onFail("onApplianceProvisioningSucceeded method is not supported by AllJoyn", ErrorCodes.Onboarding.ERR_ONBOARDING_FAILED);
         }
     }
 
@@ -220,7 +221,7 @@ public class AjPlatformAdapter extends ConnectivityPlatformAdapter
         } else {
             String error = "AJ service not available (null)";
             ELog.d(TAG, error);
-            offboardingListener.onApplianceOffboardingFailed(error, 1001);
+            offboardingListener.onApplianceOffboardingFailed(error, ErrorCodes.Alljoyn.ERR_AJ_SERVICE_NOT_AVAILABLE);
         }
     }
 
@@ -235,7 +236,7 @@ public class AjPlatformAdapter extends ConnectivityPlatformAdapter
         } else {
             String error = "AJ service not available (null)";
             ELog.d(TAG, error);
-            listener.onWifiScanFailed(error, 1001);
+            listener.onWifiScanFailed(error, ErrorCodes.Alljoyn.ERR_AJ_SERVICE_NOT_AVAILABLE);
             return false;
         }
     }

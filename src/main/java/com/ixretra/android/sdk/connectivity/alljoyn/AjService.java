@@ -16,6 +16,7 @@ import com.ixretra.android.sdk.onboarding.listeners.IApplianceWifiScan;
 import com.ixretra.android.sdk.onboarding.listeners.IOffboardingListener;
 import com.ixretra.android.sdk.onboarding.listeners.IOnboardingListener;
 import com.ixretra.android.sdk.utils.ELog;
+import com.ixretra.android.sdk.utils.ErrorCodes;
 import com.ixretra.android.sdk.utils.NetworkUtils;
 
 /**
@@ -250,7 +251,7 @@ public class AjService extends Service {
             // is reported at once on the caller's thread. listener must be non-null on this path.
             NetworkUtils.forgetAllPlatformsNetworks(true, this);
             listener.onApplianceOnboardingFailed("AJ Event Handler not available (null)",
-                    1010);
+                    ErrorCodes.Alljoyn.ERR_AJ_EVENT_HANDLER_NOT_AVAILABLE);
         }
     }
 
@@ -277,7 +278,7 @@ public class AjService extends Service {
             // Reports failure 1010 at once on the caller's thread without touching networks;
             // listener must be non-null here.
             listener.onApplianceOffboardingFailed("AJ Event Handler not available (null)",
-                    1010);
+                    ErrorCodes.Alljoyn.ERR_AJ_EVENT_HANDLER_NOT_AVAILABLE);
         }
     }
     //==============================================================================================
