@@ -20,6 +20,7 @@ import com.ixretra.android.sdk.onboarding.listeners.IWifiConnectionListener;
 import com.ixretra.android.sdk.onboarding.models.GenericResponse;
 import com.ixretra.android.sdk.onboarding.models.GenericWifiScan;
 import com.ixretra.android.sdk.utils.ELog;
+import com.ixretra.android.sdk.utils.ErrorCodes;
 import com.ixretra.android.sdk.utils.IndoorUtils;
 
 import java.util.List;
@@ -214,7 +215,7 @@ public class OnboardingManager {
             // in enroll and oneStepProvisioning, all with the same message string.
             sendOnboardingFailed(onboardingListener,
                     mContext.getString(R.string.error_onboarding_apl_not_onboardable),
-                    101);
+                    ErrorCodes.Onboarding.ERR_NOT_ONBOARDABLE);
 
             return false;
         }
@@ -288,7 +289,7 @@ public class OnboardingManager {
             ELog.e(TAG, "Enrolling: Appliance is not enrollable " + applianceToOnboard.toString());
             sendOnboardingFailed(onboardingListener,
                     mContext.getString(R.string.error_onboarding_apl_not_onboardable),
-                    101);
+                    ErrorCodes.Onboarding.ERR_NOT_ONBOARDABLE);
 
             return false;
         }
@@ -312,7 +313,7 @@ public class OnboardingManager {
             ELog.e(TAG, "Provisioning: Providers list is empty");
             sendOnboardingFailed(onboardingListener,
                     mContext.getString(R.string.error_onboarding_apl_not_onboardable),
-                    110);
+                    ErrorCodes.Onboarding.ERR_ONBOARDING_FAILED);
 
             return false;
         }
@@ -382,7 +383,7 @@ public class OnboardingManager {
             ELog.e(TAG, "Provisioning: Appliance is not " + (!onboardable ? "onboardable" : "enrollable") + ". " + applianceToOnboard.toString());
             sendOnboardingFailed(onboardingListener,
                     mContext.getString(R.string.error_onboarding_apl_not_onboardable),
-                    101);
+                    ErrorCodes.Onboarding.ERR_NOT_ONBOARDABLE);
 
             return false;
         }
@@ -805,7 +806,7 @@ public class OnboardingManager {
             String reason = "offboarding failed, appliance not onboarded";
             // Code 201 is the only offboarding failure raised here; any other code comes from the
             // adapter.
-            sendOffboardingFailed(listener, reason, 201);
+            sendOffboardingFailed(listener, reason, ErrorCodes.Offboarding.ERR_APPLIANCE_NOT_OFFBOARDABLE);
 
             success = false;
         }
