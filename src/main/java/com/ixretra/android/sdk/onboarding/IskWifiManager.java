@@ -40,6 +40,7 @@ import com.ixretra.android.sdk.onboarding.listeners.WifiManagerListener;
 import com.ixretra.android.sdk.onboarding.models.GenericResponse;
 import com.ixretra.android.sdk.onboarding.models.GenericWifiScan;
 import com.ixretra.android.sdk.utils.ELog;
+import com.ixretra.android.sdk.utils.ErrorCodes;
 import com.ixretra.android.sdk.utils.IndoorUtils;
 import com.ixretra.android.sdk.utils.NetworkUtils;
 
@@ -541,7 +542,7 @@ public class IskWifiManager {
             if (wifiConListener != null) {
                 // Reported straight to the caller's listener with 124. No connection is attempted
                 // and no retry follows.
-                wifiConListener.onWifiConnectionFail(message, 124);
+                wifiConListener.onWifiConnectionFail(message, ErrorCodes.Onboarding.ERR_UNSUPPORTED);
             }
         }
     }
@@ -588,7 +589,7 @@ public class IskWifiManager {
             NetworkUtils.forgetNetwork(true, ssid, this.m_context);
             NetworkUtils.sendBroadcast(WIFI_AUTHENTICATION_ERROR, new Bundle(), m_context);
             if (wifiLiener != null) {
-                wifiLiener.onWifiConnectionFail("Error while connecting to AP", 300);
+                wifiLiener.onWifiConnectionFail("Error while connecting to AP", ErrorCodes.Wifi.ERR_WIFI_AUTHENTICATION);
             }
             return;
         }
@@ -704,7 +705,7 @@ public class IskWifiManager {
                         // nothing to return to.
                         if (prevNetworkId != -1) { rollbackToPreviousNetwork(m_context, prevNetworkId); }
                         if (wifiLiener != null) {
-                            wifiLiener.onWifiConnectionFail("Timeout while connecting to AP", 310);
+                            wifiLiener.onWifiConnectionFail("Timeout while connecting to AP", ErrorCodes.Wifi.ERR_WIFI_CONNECTION_TIMEOUT);
                         }
                     }
                 }
@@ -749,7 +750,7 @@ public class IskWifiManager {
 
                 ELog.e(TAG, "connectToWiFiApWithRetry: Error connecting to " + ssid + ": " + errorMessage + " code " + resultCode);
                 // a timeout (310) is not retried
-                if (resultCode != 310) {
+                if (resultCode != ErrorCodes.Wifi.ERR_WIFI_CONNECTION_TIMEOUT) {
                     // retryAttempts counts total attempts. With the default 2, the first failure
                     // makes the counter 1 (< 2) and retries, and the second makes it 2 and
                     // reports. With 0 or 1 the first failure is reported at once.
@@ -866,7 +867,7 @@ public class IskWifiManager {
             NetworkUtils.forgetNetwork(true, ssid, this.m_context);
             NetworkUtils.sendBroadcast(WIFI_AUTHENTICATION_ERROR, new Bundle(), m_context);
             if (wifiLiener != null) {
-                wifiLiener.onWifiConnectionFail("Error while connecting to AP", 300);
+                wifiLiener.onWifiConnectionFail("Error while connecting to AP", ErrorCodes.Wifi.ERR_WIFI_AUTHENTICATION);
             }
             return;
         }
@@ -959,7 +960,7 @@ public class IskWifiManager {
                             NetworkUtils.forgetNetwork(true, ssid, m_context);
                             if (wifiLiener != null) {
                                 wifiLiener.onWifiConnectionFail("WiFi BroadcastReceiver: Authentication issues while trying to connect to AP",
-                                        300);
+                                        ErrorCodes.Wifi.ERR_WIFI_AUTHENTICATION);
                             }
 
                             if (mCurrentlyConnectingConfiguration == null) {
@@ -1065,7 +1066,7 @@ public class IskWifiManager {
                                     extras, m_context);
                             if (wifiLiener != null) {
                                 wifiLiener.onWifiConnectionFail("Authentication failure during connection to AP",
-                                        300);
+                                        ErrorCodes.Wifi.ERR_WIFI_AUTHENTICATION);
                             } else {
                                 ELog.d(TAG, "NetworkCallback: Unable to notify onWifiConnectionFail. Listener Null " + currentSSID);
                             }
@@ -1101,7 +1102,7 @@ public class IskWifiManager {
                                 m_context);
                         mCurrentlyConnectingConfiguration = null;
                         if (wifiLiener != null) {
-                            wifiLiener.onWifiConnectionFail("Timeout while connecting to AP", 310);
+                            wifiLiener.onWifiConnectionFail("Timeout while connecting to AP", ErrorCodes.Wifi.ERR_WIFI_CONNECTION_TIMEOUT);
                         }
                     }
                 }
@@ -1135,7 +1136,7 @@ public class IskWifiManager {
             NetworkUtils.forgetNetwork(true, ssid, this.m_context);
             NetworkUtils.sendBroadcast(WIFI_AUTHENTICATION_ERROR, new Bundle(), m_context);
             if (wifiLiener != null) {
-                wifiLiener.onWifiConnectionFail("Error while connecting to AP", 300);
+                wifiLiener.onWifiConnectionFail("Error while connecting to AP", ErrorCodes.Wifi.ERR_WIFI_AUTHENTICATION);
             }
             return;
         }
@@ -1226,7 +1227,7 @@ public class IskWifiManager {
                             NetworkUtils.forgetNetwork(true, ssid, m_context);
                             if (wifiLiener != null) {
                                 wifiLiener.onWifiConnectionFail("WiFi BroadcastReceiver: Authentication issues while trying to connect to AP",
-                                        300);
+                                        ErrorCodes.Wifi.ERR_WIFI_AUTHENTICATION);
                             }
 
                             if (mCurrentlyConnectingConfiguration == null) {
@@ -1316,7 +1317,7 @@ public class IskWifiManager {
                                             extras, m_context);
                                     if (wifiLiener != null) {
                                         wifiLiener.onWifiConnectionFail("Authentication failure during connection to AP",
-                                                300);
+                                                ErrorCodes.Wifi.ERR_WIFI_AUTHENTICATION);
                                     } else {
                                         ELog.d(TAG, "NetworkCallback: Unable to notify onWifiConnectionFail. Listener Null. currentSSID=" + currentSSID);
                                     }
@@ -1353,7 +1354,7 @@ public class IskWifiManager {
                 NetworkUtils.forgetNetwork(true, ssid, m_context);
                 NetworkUtils.sendBroadcast(WIFI_TIMEOUT_ERROR, extras, m_context);
                 if (wifiLiener != null)
-                    wifiLiener.onWifiConnectionFail("Error connecting to wifi AP", 3010);
+                    wifiLiener.onWifiConnectionFail("Error connecting to wifi AP", ErrorCodes.Android.ERR_WIFI_NOT_CONNECTED);
             }
         };
 
@@ -1373,7 +1374,7 @@ public class IskWifiManager {
             NetworkUtils.forgetNetwork(true, ssid, m_context);
             NetworkUtils.sendBroadcast(WIFI_AUTHENTICATION_ERROR, new Bundle(), m_context);
             if (wifiLiener != null) {
-                wifiLiener.onWifiConnectionFail("Error while connecting to AP", 300);
+                wifiLiener.onWifiConnectionFail("Error while connecting to AP", ErrorCodes.Wifi.ERR_WIFI_AUTHENTICATION);
             }
             return;
         }
@@ -1405,7 +1406,7 @@ public class IskWifiManager {
                                 m_context);
                         mCurrentlyConnectingConfiguration = null;
                         if (wifiLiener != null) {
-                            wifiLiener.onWifiConnectionFail("Timeout while connecting to AP", 310);
+                            wifiLiener.onWifiConnectionFail("Timeout while connecting to AP", ErrorCodes.Wifi.ERR_WIFI_CONNECTION_TIMEOUT);
                         }
                     }
                 }
@@ -1557,7 +1558,7 @@ public class IskWifiManager {
                             // the receiver and timeout.
                             releaseResources();
                             if (wifiLiener != null) {
-                                wifiLiener.onWifiConnectionFail("BLE: Disconnected", 4020);
+                                wifiLiener.onWifiConnectionFail("BLE: Disconnected", ErrorCodes.BLE.ERR_BLE_DISCONNECTED);
 
                             }
                         }
@@ -1606,7 +1607,7 @@ public class IskWifiManager {
                         NetworkUtils.sendBroadcast(WIFI_TIMEOUT_ERROR, new Bundle(),
                                 m_context);
                         if (wifiLiener != null) {
-                            wifiLiener.onWifiConnectionFail("Timeout while connecting to BLE AP", 310);
+                            wifiLiener.onWifiConnectionFail("Timeout while connecting to BLE AP", ErrorCodes.Wifi.ERR_WIFI_CONNECTION_TIMEOUT);
                         }
                     }
                 });
@@ -1618,7 +1619,7 @@ public class IskWifiManager {
                 BleUtils.unbindBleService();
                 //signal the connection result
                 if (wifiLiener != null) {
-                    wifiLiener.onWifiConnectionFail("Error while connecting to BLE AP " + e.getMessage(), 4030);
+                    wifiLiener.onWifiConnectionFail("Error while connecting to BLE AP " + e.getMessage(), ErrorCodes.BLE.ERR_GENERIC_ERROR);
                 }
             }
         } else {
@@ -1626,7 +1627,7 @@ public class IskWifiManager {
             BleUtils.unbindBleService();
             //signal the connection result
             if (wifiLiener != null) {
-                wifiLiener.onWifiConnectionFail("Error while connecting to BLE AP", 4030);
+                wifiLiener.onWifiConnectionFail("Error while connecting to BLE AP", ErrorCodes.BLE.ERR_GENERIC_ERROR);
             }
 
         }

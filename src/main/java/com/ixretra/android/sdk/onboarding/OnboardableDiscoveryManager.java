@@ -27,6 +27,7 @@ import com.ixretra.android.sdk.connectivity.provisioning2.ble.utils.BleConstants
 import com.ixretra.android.sdk.connectivity.provisioning2.ble.utils.BleScanManager;
 import com.ixretra.android.sdk.onboarding.listeners.IOnboardableApplianceDiscoveryListener;
 import com.ixretra.android.sdk.utils.ELog;
+import com.ixretra.android.sdk.utils.ErrorCodes;
 import com.ixretra.android.sdk.utils.IndoorUtils;
 import com.ixretra.android.sdk.utils.MapUtils;
 import com.ixretra.android.sdk.utils.NetworkUtils;
@@ -248,7 +249,7 @@ public class OnboardableDiscoveryManager {
 		boolean isGpsProviderOn = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
 		if (!isNetworkProviderOn && !isGpsProviderOn) {
 			if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP){
-				sendNegativeFeedback("Location manager is off", 3030);
+				sendNegativeFeedback("Location manager is off", ErrorCodes.Android.ERR_LOCATION_MANAGER_OFF);
 				return;
 			}
 		}
@@ -317,7 +318,7 @@ public class OnboardableDiscoveryManager {
 						// Code 3010 is used when no network state has been received yet. Code 3020
 						// is used when one has, and that state goes into the message.
 						wifiErrorMessage = mNetworkState == null ? "Wifi is not connected (or off)" : "Wifi is not connected (Curr state = " + mNetworkState.toString() + ")";
-						wifiErrorCode = mNetworkState == null ? 3010 : 3020;
+						wifiErrorCode = mNetworkState == null ? ErrorCodes.Android.ERR_WIFI_NOT_CONNECTED : ErrorCodes.Android.ERR_WIFI_NOT_CONNECTED_WITH_STATE;
 						ELog.e(TAG, wifiErrorMessage);
 						wifiFailure = true;
 					default:
@@ -325,7 +326,7 @@ public class OnboardableDiscoveryManager {
 				}
 			} else {
 				wifiErrorMessage = "WifiManager is null";
-				wifiErrorCode = 3000;
+				wifiErrorCode = ErrorCodes.Android.ERR_WIFI_MANAGER_NULL;
 				ELog.e(TAG, "WifiManager is null");
 				wifiFailure = true;
 			}
@@ -337,13 +338,13 @@ public class OnboardableDiscoveryManager {
 				// A missing adapter counts as Bluetooth off (4000).
 				if(bluetoothAdapter == null || !bluetoothAdapter.isEnabled()){
 					btErrorMessage = "Bluetooth is off";
-					btErrorCode = 4000;
+					btErrorCode = ErrorCodes.BLE.ERR_BLUETOOTH_IS_OFF;
 					ELog.e(TAG, btErrorMessage);
 					btFailure = true;
 				}
 			}else {
 				btErrorMessage = "The BLE is not supported by the phone";
-				btErrorCode = 4030;
+				btErrorCode = ErrorCodes.BLE.ERR_GENERIC_ERROR;
 				ELog.e(TAG, btErrorMessage);
 				btFailure = true;
 			}
@@ -380,7 +381,7 @@ public class OnboardableDiscoveryManager {
 					wifiFailure = true;
 					
 					wifiErrorMessage = "WifiManager startScan() returned false";
-					wifiErrorCode = 1120;
+					wifiErrorCode = ErrorCodes.WifiScan.ERR_WIFI_SCAN_RESULT_FALSE;
 					ELog.e(TAG, "WifiManager startScan() returned false");
 				}
 			}
@@ -406,7 +407,7 @@ public class OnboardableDiscoveryManager {
 
 					if(!scanState){
 						btErrorMessage = "btManager startScan() returned false";
-						btErrorCode = 4010;
+						btErrorCode = ErrorCodes.BLE.ERR_BLE_SCAN_FAILED;
 						btFailure = true;
 						ELog.e(TAG, "btManager startScan() returned false");
 					}
@@ -419,7 +420,7 @@ public class OnboardableDiscoveryManager {
 		// When both technologies fail, a single combined message carrying both causes is reported.
 		if(wifiFailure && btFailure){
 			failure  = true;
-			wifiErrorCode = 3010;
+			wifiErrorCode = ErrorCodes.Android.ERR_WIFI_NOT_CONNECTED;
 			errorMessage = String.format("Wifi error: %s\nBluetooth error:%s",wifiErrorMessage,btErrorMessage);
 			ELog.e(TAG, errorMessage);
 		}
