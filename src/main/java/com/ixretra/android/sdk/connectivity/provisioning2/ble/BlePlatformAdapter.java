@@ -32,6 +32,7 @@ import com.ixretra.android.sdk.onboarding.models.provisioning2.Info.ConnectStatu
 import com.ixretra.android.sdk.onboarding.models.provisioning2.Info.OnboardStatusCode;
 import com.ixretra.android.sdk.onboarding.models.provisioning2.OnboardRequest;
 import com.ixretra.android.sdk.utils.ELog;
+import com.ixretra.android.sdk.utils.ErrorCodes;
 import com.ixretra.android.sdk.utils.NetworkUtils;
 
 import java.util.ArrayList;
@@ -176,7 +177,7 @@ public class BlePlatformAdapter extends P2ConnectivityPlatformAdapter implements
                             default:
                                 Log.e(TAG, "result not recognized on onSuccess: " + result.getValue());
                                 if (listener != null) {
-                                    listener.onApplianceOnboardingFailed(result.getValue(), 110);
+                                    listener.onApplianceOnboardingFailed(result.getValue(), ErrorCodes.Onboarding.ERR_ONBOARDING_FAILED);
                                 }
                                 break;
                         }
@@ -769,7 +770,7 @@ public class BlePlatformAdapter extends P2ConnectivityPlatformAdapter implements
                     } else {
                         stopWaitForCloudConnection();
                         if (onboardingListener != null) {
-                            onboardingListener.onApplianceOnboardingFailed("internal_error", 110);
+                            onboardingListener.onApplianceOnboardingFailed("internal_error", ErrorCodes.Onboarding.ERR_ONBOARDING_FAILED);
                         }
                     }
                 }

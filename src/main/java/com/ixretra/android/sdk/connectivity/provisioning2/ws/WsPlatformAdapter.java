@@ -30,6 +30,7 @@ import com.ixretra.android.sdk.onboarding.models.GenericWifiScan;
 import com.ixretra.android.sdk.onboarding.models.provisioning2.Info;
 import com.ixretra.android.sdk.onboarding.models.provisioning2.OnboardRequest;
 import com.ixretra.android.sdk.utils.ELog;
+import com.ixretra.android.sdk.utils.ErrorCodes;
 import com.ixretra.android.sdk.utils.NetworkUtils;
 
 import java.util.ArrayList;
@@ -266,7 +267,7 @@ public class WsPlatformAdapter extends P2ConnectivityPlatformAdapter implements 
                     default:
                         Log.e(TAG, "result not recognized on onSuccess: " + result.getValue());
                         callApplianceOnboardingFailed(result.getValue(),
-                                110,
+                                ErrorCodes.Onboarding.ERR_ONBOARDING_FAILED,
                                 onboardingListener);
                         break;
                 }
@@ -550,7 +551,7 @@ public class WsPlatformAdapter extends P2ConnectivityPlatformAdapter implements 
                         unregisterWiFiBroadcastReceiver(context);
 
                         if(applianceDisconnected != null) {
-                            applianceDisconnected.onFail("Disconnected from the onboarding SSID", 320);
+                            applianceDisconnected.onFail("Disconnected from the onboarding SSID", ErrorCodes.Wifi.ERR_WIFI_CONNECTION_CHANGED);
                         }
                     }
                 }
@@ -700,7 +701,7 @@ public class WsPlatformAdapter extends P2ConnectivityPlatformAdapter implements 
                             Log.e(TAG, "wsAppliance is null on info on change. json payload error");
                             stopWaitForCloudConnection();
                             callApplianceOnboardingFailed("internal_error",
-                                    110,
+                                    ErrorCodes.Onboarding.ERR_ONBOARDING_FAILED,
                                     onboardingListener);
                         }
                     }
@@ -1057,7 +1058,7 @@ public class WsPlatformAdapter extends P2ConnectivityPlatformAdapter implements 
                             Log.e(TAG, "wsAppliance is null on info on change. json payload error");
                             stopWaitForCloudConnection();
                             callApplianceOnboardingFailed("internal_error",
-                                    110,
+                                    ErrorCodes.Onboarding.ERR_ONBOARDING_FAILED,
                                     onboardingListener);
                         }
                     }

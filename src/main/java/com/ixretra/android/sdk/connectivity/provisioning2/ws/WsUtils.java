@@ -20,6 +20,7 @@ import com.ixretra.android.sdk.onboarding.models.provisioning2.NetworkList;
 import com.ixretra.android.sdk.onboarding.models.provisioning2.OnboardRequest;
 import com.ixretra.android.sdk.onboarding.models.provisioning2.OnboardResponse;
 import com.ixretra.android.sdk.utils.ELog;
+import com.ixretra.android.sdk.utils.ErrorCodes;
 import com.ixretra.android.sdk.utils.HttpUtils;
 import com.ixretra.android.sdk.utils.NetworkUtils;
 import com.google.gson.Gson;
@@ -147,7 +148,7 @@ public class WsUtils {
             Log.e(TAG, errorMessage);
 
             if (pListener != null) {
-              pListener.onFail("Response body is null", 114);
+              pListener.onFail("Response body is null", ErrorCodes.Onboarding.ERR_GENERIC_ERROR);
             }
           }
         } else {
@@ -168,7 +169,7 @@ public class WsUtils {
         Log.e(TAG, errorMessage, t);
 
         if (pListener != null) {
-          pListener.onFail(t.getMessage(), 601);
+          pListener.onFail(t.getMessage(), ErrorCodes.Niu.ERR_NIU_SOCKET_ERROR);
         }
       }
     });
@@ -209,7 +210,7 @@ public class WsUtils {
             Log.e(TAG, errorMessage);
 
             if (pListener != null) {
-              pListener.onFail("Response body is null", 114);
+              pListener.onFail("Response body is null", ErrorCodes.Onboarding.ERR_GENERIC_ERROR);
             }
           }
         } else {
@@ -234,13 +235,13 @@ public class WsUtils {
            Log.e(TAG, errorMessage, t);
 
            if (pListener != null) {
-             pListener.onFail(t.getMessage(), 601);
+             pListener.onFail(t.getMessage(), ErrorCodes.Niu.ERR_NIU_SOCKET_ERROR);
            }
          } else {
            Log.e(TAG, "Error reading Appliance Info on change", t);
 
            if (pListener != null) {
-             pListener.onFail(t.getMessage(), 601);
+             pListener.onFail(t.getMessage(), ErrorCodes.Niu.ERR_NIU_SOCKET_ERROR);
            }
          }
 
@@ -259,7 +260,7 @@ public class WsUtils {
         // The HTTP status is not checked here; only a null body is treated as failure.
         if (response.body() == null) {
           Log.e(TAG, "Error on network scan: response.body is null");
-          pResult.onWifiScanFailed("Response body is null", 114);
+          pResult.onWifiScanFailed("Response body is null", ErrorCodes.Onboarding.ERR_GENERIC_ERROR);
           return;
         }
 
@@ -277,7 +278,7 @@ public class WsUtils {
       @Override
       public void onFailure(Call<NetworkList> call, Throwable t) {
         Log.e(TAG, "Error on network scan", t);
-        pResult.onWifiScanFailed(t.getMessage(), 601);
+        pResult.onWifiScanFailed(t.getMessage(), ErrorCodes.Niu.ERR_NIU_SOCKET_ERROR);
       }
     });
   }
@@ -335,7 +336,7 @@ public class WsUtils {
           Log.e(TAG, error);
 
           if (pListener != null) {
-            pListener.onFail("Response body is null", 114);
+            pListener.onFail("Response body is null", ErrorCodes.Onboarding.ERR_GENERIC_ERROR);
           }
         }
       }
@@ -343,7 +344,7 @@ public class WsUtils {
       @Override
       public void onFailure(Call<OnboardResponse> call, Throwable t) {
         Log.e(TAG, "Error on onboarding", t);
-        pListener.onFail(t.getMessage(), 601);
+        pListener.onFail(t.getMessage(), ErrorCodes.Niu.ERR_NIU_SOCKET_ERROR);
       }
     });
 
@@ -399,7 +400,7 @@ public class WsUtils {
 
           if (pListener != null) {
             // Enroll reports a null body with 550, where the other calls use 114.
-            pListener.onFail("Response body is null", 550);
+            pListener.onFail("Response body is null", ErrorCodes.Enrollment.ERR_GENERIC_ERROR);
           }
         }
       }
@@ -407,7 +408,7 @@ public class WsUtils {
       @Override
       public void onFailure(Call<OnboardResponse> call, Throwable t) {
         Log.e(TAG, "Error on enrolling", t);
-        pListener.onFail(t.getMessage(), 601);
+        pListener.onFail(t.getMessage(), ErrorCodes.Niu.ERR_NIU_SOCKET_ERROR);
       }
     });
 
@@ -480,7 +481,7 @@ public class WsUtils {
           Log.e(TAG, error);
 
           if (pListener != null) {
-            pListener.onFail("Response body is null", 114);
+            pListener.onFail("Response body is null", ErrorCodes.Onboarding.ERR_GENERIC_ERROR);
           }
         }
       }
@@ -488,7 +489,7 @@ public class WsUtils {
       @Override
       public void onFailure(Call<OnboardResponse> call, Throwable t) {
         Log.e(TAG, "Error on provisiong", t);
-        pListener.onFail(t.getMessage(), 601);
+        pListener.onFail(t.getMessage(), ErrorCodes.Niu.ERR_NIU_SOCKET_ERROR);
       }
     });
 
@@ -564,7 +565,7 @@ public class WsUtils {
       public void onFailure(Call<OnboardResponse> call, Throwable t) {
         Log.e(TAG, "Error on closing AP", t);
         if (pListener != null) {
-          pListener.onFail(t.getMessage(), 601);
+          pListener.onFail(t.getMessage(), ErrorCodes.Niu.ERR_NIU_SOCKET_ERROR);
         }
       }
     });

@@ -28,6 +28,7 @@ import com.ixretra.android.sdk.onboarding.models.provisioning2.NetworkList;
 import com.ixretra.android.sdk.onboarding.models.provisioning2.OnboardRequest;
 import com.ixretra.android.sdk.onboarding.models.provisioning2.OnboardResponse;
 import com.ixretra.android.sdk.utils.ELog;
+import com.ixretra.android.sdk.utils.ErrorCodes;
 import com.ixretra.android.sdk.utils.IndoorUtils;
 import com.ixretra.android.sdk.utils.NetworkUtils;
 import com.ixretra.android.sdk.utils.TextUtils;
@@ -220,7 +221,7 @@ public class BleUtils {
                         safeReleaseResources(mWifiScanTimeoutTimer, mWifiScanReceiver, context);
                         unbindBleService();
                         if (listener != null) {
-                            listener.onWifiScanFailed(failMessage, 1002);
+                            listener.onWifiScanFailed(failMessage, ErrorCodes.WifiScan.ERR_WIFI_SCAN_FAILED);
                         }
                     }
                 });
@@ -262,7 +263,7 @@ public class BleUtils {
                                         String errorMessage = "Error on network scan: networkList is null";
                                         Log.e(TAG, errorMessage);
                                         if (listener != null) {
-                                            listener.onWifiScanFailed(errorMessage, 1002);
+                                            listener.onWifiScanFailed(errorMessage, ErrorCodes.WifiScan.ERR_WIFI_SCAN_FAILED);
                                         }
                                     }
                                 } else {
@@ -276,7 +277,7 @@ public class BleUtils {
                                 safeReleaseResources(mWifiScanTimeoutTimer, mWifiScanReceiver, context);
                                 unbindBleService();
                                 if (listener != null) {
-                                    listener.onWifiScanFailed(e.getMessage(), 1002);
+                                    listener.onWifiScanFailed(e.getMessage(), ErrorCodes.WifiScan.ERR_WIFI_SCAN_FAILED);
                                 }
                             }
                         }
@@ -519,7 +520,7 @@ public class BleUtils {
                                 safeReleaseResources(mConnectTimeoutTimer, mConnectReceiver, context);
                                 unbindBleService();
                                 if (listener != null) {
-                                    listener.onFail(e.getMessage(), 550);
+                                    listener.onFail(e.getMessage(), ErrorCodes.Enrollment.ERR_GENERIC_ERROR);
                                 }
                             }
                         }
@@ -536,14 +537,14 @@ public class BleUtils {
                 Log.e(TAG, errorMessage);
                 unbindBleService();
                 if (listener != null) {
-                    listener.onFail(errorMessage, 550);
+                    listener.onFail(errorMessage, ErrorCodes.Enrollment.ERR_GENERIC_ERROR);
                 }
             }
         } catch (Exception e) {
             Log.e(TAG, "Error calling Appliance enroll: " + e.getMessage(), e);
             unbindBleService();
             if (listener != null) {
-                listener.onFail(e.getMessage(), 550);
+                listener.onFail(e.getMessage(), ErrorCodes.Enrollment.ERR_GENERIC_ERROR);
             }
         }
     }
@@ -652,7 +653,7 @@ public class BleUtils {
                                 safeReleaseResources(mConnectTimeoutTimer, mConnectReceiver, context);
                                 unbindBleService();
                                 if (listener != null) {
-                                    listener.onFail(e.getMessage(), 550);
+                                    listener.onFail(e.getMessage(), ErrorCodes.Enrollment.ERR_GENERIC_ERROR);
                                 }
                             }
                         }
@@ -669,14 +670,14 @@ public class BleUtils {
                 Log.e(TAG, errorMessage);
                 unbindBleService();
                 if (listener != null) {
-                    listener.onFail(errorMessage, 550);
+                    listener.onFail(errorMessage, ErrorCodes.Enrollment.ERR_GENERIC_ERROR);
                 }
             }
         } catch (Exception e) {
             Log.e(TAG, "Error calling Appliance provisioning: " + e.getMessage(), e);
             unbindBleService();
             if (listener != null) {
-                listener.onFail(e.getMessage(), 550);
+                listener.onFail(e.getMessage(), ErrorCodes.Enrollment.ERR_GENERIC_ERROR);
             }
         }
     }
@@ -786,7 +787,7 @@ public class BleUtils {
                                         Log.e(TAG, errorMessage);
 
                                         if (listener != null) {
-                                            listener.onFail(errorMessage, 4030);
+                                            listener.onFail(errorMessage, ErrorCodes.BLE.ERR_GENERIC_ERROR);
                                         }
                                     }
                                 }
