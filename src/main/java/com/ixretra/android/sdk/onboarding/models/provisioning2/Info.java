@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.ixretra.android.sdk.connectivity.ConnectivityPlatformType;
 import com.ixretra.android.sdk.onboarding.models.GenericResponse;
 import com.ixretra.android.sdk.utils.ELog;
+import com.ixretra.android.sdk.utils.ErrorCodes;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -214,15 +215,15 @@ public class Info extends GenericResponse {
 
         RUNNING(0x01, new String[]{"running"}, StringComparatorType.CONTAINS, "the process is running", 0),
 
-        CPS_REJECTED(0x20, new String[]{"cps_rejected"}, StringComparatorType.EQUALS, "The cloud credentials failed or CPS issue", 503),
-        ENROLLMENT_REJECTED(0x21, new String[]{"enrollment_rejected"}, StringComparatorType.EQUALS, "The cloud credentials failed", 504),
-        ENROLLMENT_REJECTED_FATAL_ERROR(0x22, new String[]{"enrollment_rejected_serialized_as_demo", "enrollment_rejected_mps"}, StringComparatorType.STARTS_WITH, "The NIU needs to be replaced, it is not correctly serialized or has a fatal error", 506),
-        CLOUD_REJECTED(0x23, new String[]{"cloud_rejected"}, StringComparatorType.EQUALS, "The cloud credentials failed", 505),
-        CONNECT_FAIL_PORT(0x24, new String[]{"connect_fail_port_"}, StringComparatorType.STARTS_WITH, "Unable to connect to the cloud on port using this port", 502),
-        NO_INTERNET(0x25, new String[]{"no_internet"}, StringComparatorType.STARTS_WITH, "The NIU could not connect to the internet", 507),
-        TIMEOUT(0x26, new String[]{"timeout"}, StringComparatorType.EQUALS, "The enrollment timed out but did not give a specific error", 508),
+        CPS_REJECTED(0x20, new String[]{"cps_rejected"}, StringComparatorType.EQUALS, "The cloud credentials failed or CPS issue", ErrorCodes.Enrollment.ERR_CPS_REJECTED),
+        ENROLLMENT_REJECTED(0x21, new String[]{"enrollment_rejected"}, StringComparatorType.EQUALS, "The cloud credentials failed", ErrorCodes.Enrollment.ERR_ENROLLMENT_REJECTED),
+        ENROLLMENT_REJECTED_FATAL_ERROR(0x22, new String[]{"enrollment_rejected_serialized_as_demo", "enrollment_rejected_mps"}, StringComparatorType.STARTS_WITH, "The NIU needs to be replaced, it is not correctly serialized or has a fatal error", ErrorCodes.Enrollment.ERR_ENROLLMENT_REJECTED_FATAL_ERROR),
+        CLOUD_REJECTED(0x23, new String[]{"cloud_rejected"}, StringComparatorType.EQUALS, "The cloud credentials failed", ErrorCodes.Enrollment.ERR_CLOUD_REJECTED),
+        CONNECT_FAIL_PORT(0x24, new String[]{"connect_fail_port_"}, StringComparatorType.STARTS_WITH, "Unable to connect to the cloud on port using this port", ErrorCodes.Enrollment.ERR_CONNECT_FAIL_PORT),
+        NO_INTERNET(0x25, new String[]{"no_internet"}, StringComparatorType.STARTS_WITH, "The NIU could not connect to the internet", ErrorCodes.Enrollment.ERR_NO_INTERNET),
+        TIMEOUT(0x26, new String[]{"timeout"}, StringComparatorType.EQUALS, "The enrollment timed out but did not give a specific error", ErrorCodes.Enrollment.ERR_TIMEOUT),
 
-        UNKNOWN(0x99, new String[]{"unknown"}, StringComparatorType.EQUALS, "Unknown error", 550);
+        UNKNOWN(0x99, new String[]{"unknown"}, StringComparatorType.EQUALS, "Unknown error", ErrorCodes.Enrollment.ERR_GENERIC_ERROR);
 
         private String[] firmwareErrorStrings;
         private int firmwareErrorCode;
@@ -348,36 +349,36 @@ public class Info extends GenericResponse {
         RUNNING(0x01, new String[]{"running"}, StringComparatorType.CONTAINS, "the process is running", 0),
 
         APPLIANCE_SSID_NOT_FOUND(0x11, new String[]{"appliance_not_found"}, StringComparatorType.EQUALS, "Did not see Appliance SSID in list of Appliancee", 107),
-        ROUTER_NOT_FOUND(0x12, new String[]{"router_not_found"}, StringComparatorType.EQUALS, "Did not see a specific Wi-Fi Router in list of Home Wi-Fi routers", 129),
-        INVALID_INPUT(0x13, new String[]{"invalid_input"}, StringComparatorType.EQUALS, "Invalid input", 121),
+        ROUTER_NOT_FOUND(0x12, new String[]{"router_not_found"}, StringComparatorType.EQUALS, "Did not see a specific Wi-Fi Router in list of Home Wi-Fi routers", ErrorCodes.Onboarding.ERR_ROUTER_NOT_FOUND),
+        INVALID_INPUT(0x13, new String[]{"invalid_input"}, StringComparatorType.EQUALS, "Invalid input", ErrorCodes.Onboarding.ERR_INVALID_INPUT),
         /**
          * INVALID_INPUT and UNCONFIGURED share 0x13, so a numeric "13" always resolves to
          * INVALID_INPUT because getByValue stops at the first match in declaration order.
          * Reordering these constants changes which one a numeric code yields.
          */
-        UNCONFIGURED(0x13, new String[]{"unconfigured"}, StringComparatorType.EQUALS, "Unconfigured is the state before sending onboarding info", 114),
+        UNCONFIGURED(0x13, new String[]{"unconfigured"}, StringComparatorType.EQUALS, "Unconfigured is the state before sending onboarding info", ErrorCodes.Onboarding.ERR_GENERIC_ERROR),
 
-        UNAUTHORIZED(0x14, new String[]{"unauthorized"}, StringComparatorType.EQUALS, "The home Wi-Fi password was not accepted or incorrect", 122),
-        UNREACHABLE(0x15, new String[]{"unreachable"}, StringComparatorType.EQUALS, "The router could not be reached", 123),
-        UNSUPPORTED(0x16, new String[]{"unsupported"}, StringComparatorType.EQUALS, "The home Wi-Fi router was not supported", 124),
-        DHCP_FAILED(0x17, new String[]{"dhcp_failed"}, StringComparatorType.EQUALS, "The connection with the home Wi-Fi router was successful but we could not get an IP address", 125),
+        UNAUTHORIZED(0x14, new String[]{"unauthorized"}, StringComparatorType.EQUALS, "The home Wi-Fi password was not accepted or incorrect", ErrorCodes.Onboarding.ERR_UNAUTHORIZED),
+        UNREACHABLE(0x15, new String[]{"unreachable"}, StringComparatorType.EQUALS, "The router could not be reached", ErrorCodes.Onboarding.ERR_UNREACHABLE),
+        UNSUPPORTED(0x16, new String[]{"unsupported"}, StringComparatorType.EQUALS, "The home Wi-Fi router was not supported", ErrorCodes.Onboarding.ERR_UNSUPPORTED),
+        DHCP_FAILED(0x17, new String[]{"dhcp_failed"}, StringComparatorType.EQUALS, "The connection with the home Wi-Fi router was successful but we could not get an IP address", ErrorCodes.Onboarding.ERR_DHCP_FAILED),
         /**
          * DHCP_FAILED and this constant share 0x17; a numeric "17" resolves to DHCP_FAILED, which
          * is declared first. Only the text "dhcp_failed_or_unauthorized" reaches this constant.
          */
-        DHCP_FAILED_OR_UNAUTHORIZED(0x17, new String[]{"dhcp_failed_or_unauthorized"}, StringComparatorType.EQUALS, "In case of WEP, the connection with the home Wi-Fi router was successful but we could not get an IP address or wrong password", 130),
+        DHCP_FAILED_OR_UNAUTHORIZED(0x17, new String[]{"dhcp_failed_or_unauthorized"}, StringComparatorType.EQUALS, "In case of WEP, the connection with the home Wi-Fi router was successful but we could not get an IP address or wrong password", ErrorCodes.Onboarding.ERR_DHCP_FAILED_OR_UNAUTHORIZED),
         /**
          * STARTS_WITH, so any text beginning with "no_internet" (any case) maps here.
          */
-        NO_INTERNET(0x18, new String[]{"no_internet"}, StringComparatorType.STARTS_WITH, "The connection with the home Wi-Fi 0x11 router was successful and we were able to get an IP address", 126),
-        TIMEOUT(0x19, new String[]{"timeout"}, StringComparatorType.EQUALS, "The appliance AP / onboarding timed out", 127),
+        NO_INTERNET(0x18, new String[]{"no_internet"}, StringComparatorType.STARTS_WITH, "The connection with the home Wi-Fi 0x11 router was successful and we were able to get an IP address", ErrorCodes.Onboarding.ERR_NO_INTERNET),
+        TIMEOUT(0x19, new String[]{"timeout"}, StringComparatorType.EQUALS, "The appliance AP / onboarding timed out", ErrorCodes.Onboarding.ERR_TIMEOUT),
         /**
          * Shares 0x99 with UNKNOWN and is declared before it, so a numeric "99" resolves here
          * rather than to UNKNOWN.
          */
-        WPA_PASS_LENGTH(0x99, new String[]{"invalid_input_wpa_password_length"}, StringComparatorType.EQUALS, "The wpa password length is wrong", 128),
+        WPA_PASS_LENGTH(0x99, new String[]{"invalid_input_wpa_password_length"}, StringComparatorType.EQUALS, "The wpa password length is wrong", ErrorCodes.Onboarding.ERR_WPA_PASS_LENGTH),
 
-        UNKNOWN(0x99, new String[]{"unknown"}, StringComparatorType.EQUALS, "Unknown error", 114);
+        UNKNOWN(0x99, new String[]{"unknown"}, StringComparatorType.EQUALS, "Unknown error", ErrorCodes.Onboarding.ERR_GENERIC_ERROR);
 
         private String[] firmwareErrorStrings;
         private int firmwareErrorCode;
