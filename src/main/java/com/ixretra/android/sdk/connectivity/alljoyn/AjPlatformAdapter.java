@@ -166,14 +166,14 @@ public class AjPlatformAdapter extends ConnectivityPlatformAdapter
     public void onApplianceOnboardingSucceeded(final Appliance
                                                        mDetectedAppliance, final GenericWifiScan
                                                        currentAP, final String networkPassword,
-                                               final int neededApiVersion, final long
+                                               final int retryAttempts, final long
                                                        initialTimeoutBeforeSending,
                                                IskWifiManager iskWifiManager,
                                                final IGenericListener listener) {
         ELog.d(TAG, "Let's connect back to " + currentAP);
         NetworkUtils.forgetAllPlatformsNetworks(true, mContext);
         iskWifiManager.connectToWiFiAP(currentAP.getSsid(), networkPassword, currentAP.getAuthType(),
-                neededApiVersion, initialTimeoutBeforeSending, new IWifiConnectionListener() {
+                retryAttempts, initialTimeoutBeforeSending, new IWifiConnectionListener() {
                     @Override
                     public void onWifiConnectionSuccess(String connectedWifiSsid) {
                         ELog.d(TAG, "AjOnBoarding: WifiHelper connected to " + connectedWifiSsid);
