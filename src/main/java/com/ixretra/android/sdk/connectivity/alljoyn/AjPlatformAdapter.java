@@ -97,7 +97,7 @@ public class AjPlatformAdapter extends ConnectivityPlatformAdapter
     }
 
     @Override
-    public void provisioning(Appliance connectedAppliance, GenericWifiScan networkInfo, String applianceNetworkPassword, String cloudUid, List<String> supportedApiVersions, boolean isWifiConnected, IOnboardingListener onboardingListener) {
+    public void provisioning(Appliance connectedAppliance, GenericWifiScan networkInfo, String applianceNetworkPassword, String cloudUid, List<String> scopeList, boolean checkStatus, IOnboardingListener onboardingListener) {
 
         ELog.e(TAG, "Provisioning method is not supported by AllJoyn");
         if (onboardingListener != null) {
@@ -119,7 +119,7 @@ public class AjPlatformAdapter extends ConnectivityPlatformAdapter
     }
 
     @Override
-    public void enroll(Appliance connectedAppliance, List<String> supportedApiVersions, boolean isWifiConnected, IOnboardingListener onboardingListener) {
+    public void enroll(Appliance connectedAppliance, List<String> scopeList, boolean checkStatus, IOnboardingListener onboardingListener) {
     }
 
     @Override
