@@ -7,16 +7,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.google.gson.Gson;
 import com.ixretra.homeplus.R;
+import com.ixretra.homeplus.data.repositories.UserRepository;
+import com.ixretra.homeplus.data.repositories.rest.UserApi;
 import com.ixretra.homeplus.enums.TypeFormErrors;
+import com.ixretra.homeplus.utils.ApiResponse;
 import com.ixretra.homeplus.utils.EluxInputValidation;
 import com.ixretra.homeplus.utils.EluxMask;
+
+import io.reactivex.Single;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Proxy;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -61,5 +69,17 @@ public class UserServiceTest {
         assertTrue(userService.isUserRegistrationFormValid("Ana", "ana@mail.com", "segredo1", "segredo1", true, true).getIsvalid());
         assertFalse(userService.isUserRegistrationFormValid("Ana", "ana@mail.com", "segredo1", "segredo1", false, true).getIsvalid());
         assertFalse(userService.isUserRegistrationFormValid("Ana", "ana@mail.com", "segredo1", "segredo1", true, false).getIsvalid());
+    }
+
+    @Test
+    public void aPortalSignInThePortalRefusesIsFalse() {
+        // The portal's answer to a wrong password.
+        ApiResponse<?> refused = new Gson().fromJson("{\"ok\":false,\"message\":\"Usuário ou senha inválidos\"}", ApiResponse.class);
+        UserApi userApi = (UserApi) Proxy.newProxyInstance(UserApi.class.getClassLoader(), new Class<?>[]{UserApi.class},
+                (proxy, method, args) -> Single.just(refused));
+        UserService portalUserService = new UserService(new AuthorizationService(), null, "device-1",
+                new UserRepository(null, null, null, userApi), null, null);
+
+        assertFalse(portalUserService.authenticate("ana@mail.com", "errada1").blockingGet());
     }
 }

@@ -120,11 +120,11 @@ public class UserRepository {
                 .subscribeOn(Schedulers.io())
                 .map(response -> {
                     if (!response.isOK()) {
-                        return null;
+                        return "";
                     }
                     return response.getMessage();
                 })
-                .onErrorReturn(error -> null);
+                .onErrorReturn(error -> "");
     }
 
     public String getCookie() {
