@@ -17,6 +17,8 @@ import com.ixretra.homeplus.utils.ApiResponse;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.NoSuchElementException;
+
 import javax.inject.Inject;
 
 import kotlin.Triple;
@@ -52,7 +54,7 @@ public class UserRepository {
                 .subscribeOn(Schedulers.io())
                 .map(response -> {
                     if (!response.isOK())
-                        return null;
+                        throw new NoSuchElementException("User not found");
 
                     UserApiResponseDTO user = response.getData();
 
@@ -62,8 +64,7 @@ public class UserRepository {
                             user.getCity(),user.getHousenumber(),user.getState(), user.getCountry(),
                             user.getPicture(), user.getPicturemimetype(), user.getOrgid(), user.getInvitedby(),
                             user.getUserid(), user.getLastdevicetoken());
-                })
-                .onErrorReturn(error -> null);
+                });
     }
 
     public void saveUserCache(String email, String password, String sessionToken) {
