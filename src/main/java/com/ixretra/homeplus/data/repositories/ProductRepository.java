@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 
 import javax.inject.Inject;
 
@@ -145,23 +146,21 @@ public class ProductRepository {
         return productApi.getMacAddress(pnc, elc, sn)
                 .map(response -> {
                     if (response == null || response.getData() == null)
-                        return null;
+                        throw new NoSuchElementException("No MAC address for appliance");
 
                     return response.getData().getMacAddress();
                 })
-                .onErrorReturn(error -> null)
                 .subscribeOn(Schedulers.io());
     }
 
     public Single<ProductApiDTO> getProduct(String userId, String productId) {
         return productApi.getById(userId, productId)
                 .map(response -> {
-                    if (!response.isOK())
-                        return null;
+                    if (!response.isOK() || response.getData().isEmpty())
+                        throw new NoSuchElementException("Appliance not found");
 
                     return response.getData().get(0);
                 })
-                .onErrorReturn(error -> null)
                 .subscribeOn(Schedulers.io());
     }
 }
