@@ -344,7 +344,7 @@ public class ProductService extends BaseService {
             collection.forEach(d -> list.addAll(d));
             Integer skuId = list.get(new Random().nextInt(list.size()));
             return productRepository.getStoreProductBySkuId(skuId);
-        }).onErrorReturn(throwable -> null);
+        });
     }
 
     public Single<String> getMacAddress(String pnc, String elc, String sn) {
