@@ -35,6 +35,14 @@ public class GeneralHelpNavigationFragment extends BottomSheetDialogFragment {
     private FragmentManager.OnBackStackChangedListener backStackChangedListener;
 
     /**
+     * Used when the system recreates the sheet, which has no caller then: the close icon
+     * dismisses the sheet itself.
+     */
+    public GeneralHelpNavigationFragment() {
+        this.generalHelpNavigationFragmentCommands = this::dismiss;
+    }
+
+    /**
      * The callback is held for the sheet's whole life. Its close() runs when the close icon is
      * tapped, so the caller decides how the sheet goes away.
      */
