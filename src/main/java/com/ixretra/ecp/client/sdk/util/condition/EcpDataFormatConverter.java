@@ -523,6 +523,10 @@ public class EcpDataFormatConverter {
                 if (value == null) {
                     return null;
                 }
+                // A boolean's value is kept as "true" or "false", as getComponentValue writes it.
+                if (dataType == EcpDataFormatType.BOOLEAN && ("true".equalsIgnoreCase(value) || "false".equalsIgnoreCase(value))) {
+                    return value;
+                }
                 String integer = filterValueByHex(value);
 
                 // Some component values come as Double even when the value should be a Integer.
