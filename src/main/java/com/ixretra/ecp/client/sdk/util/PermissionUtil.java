@@ -478,7 +478,12 @@ public class PermissionUtil {
         // "value" before digits are collected, so digits inside parentheses are ignored. A part
         // with no remaining digits, or too many for an int, is skipped.
         String[] conditions = expression.split(REGEX_LOGICAL_DELIMITERS);
+        int end = 0;
         for (String item : conditions) {
+            // Each part is rewritten in its own place, so a number that an earlier part's
+            // rewrite produced is not rewritten again.
+            int start = expression.indexOf(item, end);
+            end = start + item.length();
             if (TextUtils.isEmpty(item)) {
                 continue;
             }
@@ -488,9 +493,10 @@ public class PermissionUtil {
             } catch (NumberFormatException ex) {
                 continue;
             }
-            // The replacement is textual over the whole expression. A value of 1 therefore also
-            // rewrites the "1" inside "10" or inside another part.
-            expression = expression.replaceAll(String.valueOf(value), String.valueOf(ComponentUtil.calculateValueNumExp(value, exponent)));
+            // Whole numbers only: a value of 1 leaves the "1" inside "10" or "2.1" alone.
+            String exponentiated = item.replaceAll("(?<![\\d.])" + value + "(?![\\d.])", String.valueOf(ComponentUtil.calculateValueNumExp(value, exponent)));
+            expression = expression.substring(0, start) + exponentiated + expression.substring(end);
+            end = start + exponentiated.length();
         }
         return expression;
     }
