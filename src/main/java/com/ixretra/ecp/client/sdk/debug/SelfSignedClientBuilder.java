@@ -14,9 +14,8 @@ import okhttp3.OkHttpClient;
 import timber.log.Timber;
 
 /**
- * Lets a client reach test servers that present a self-signed certificate. Chains the platform
- * trusts pass as before; a chain the platform rejects passes only when it is one certificate
- * signed by its own key.
+ * Gives a client the platform's trust. A server chain passes only when the platform trusts it; a
+ * self-signed certificate the platform rejects stays rejected.
  */
 public class SelfSignedClientBuilder {
 
@@ -50,20 +49,7 @@ public class SelfSignedClientBuilder {
 
         @Override
         public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-            try {
-                mPlatform.checkServerTrusted(chain, authType);
-            } catch (CertificateException e) {
-                if (chain == null || chain.length != 1) {
-                    throw e;
-                }
-                X509Certificate certificate = chain[0];
-                try {
-                    certificate.checkValidity();
-                    certificate.verify(certificate.getPublicKey());
-                } catch (GeneralSecurityException notSelfSigned) {
-                    throw e;
-                }
-            }
+            mPlatform.checkServerTrusted(chain, authType);
         }
 
         @Override
