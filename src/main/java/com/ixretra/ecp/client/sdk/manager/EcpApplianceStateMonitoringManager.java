@@ -407,6 +407,10 @@ public class EcpApplianceStateMonitoringManager extends EcpBaseManager implement
         Log.e("CTEST", "unsubscribeConnectivityState (" + applianceNumber + ")");
         ECPconnectionStateSubscribtion = null;
         AJsubscribtion = false;
+        connectivityStateListeners.remove(applianceNumber);
+        subscribedAJ.remove(applianceNumber);
+        subscribedECP.remove(applianceNumber);
+        debauncingBuffer.remove(applianceNumber);
         CompositeDisposable connectivityStateSubscription = connectivityStateSubscriptions.get(applianceNumber);
         if (connectivityStateSubscription != null && !connectivityStateSubscription.isDisposed()) {
             connectivityStateSubscription.dispose();
