@@ -1,6 +1,8 @@
 package com.ixretra.ecp.client.sdk.util;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.subjects.PublishSubject;
 
 import java.io.BufferedReader;
@@ -73,11 +75,14 @@ public class AndroidUtils {
         Integer pid = android.os.Process.myPid();
         PublishSubject<String> subject = PublishSubject.create();
         logSubject = subject;
+        CompositeDisposable logcat = new CompositeDisposable();
         new Thread(() -> {
             try {
                 // Without "-d" logcat keeps streaming, so this thread blocks in readLine until the
-                // logcat process ends.
+                // logcat process ends, which disposing the returned observable does (at once for a
+                // process started after the dispose).
                 Process process = Runtime.getRuntime().exec("logcat");
+                logcat.add(Disposables.fromAction(process::destroy));
                 BufferedReader bufferedReader = new BufferedReader(
                         new InputStreamReader(process.getInputStream()), 4096);
                 String line;
@@ -92,7 +97,7 @@ public class AndroidUtils {
         // only lines read after they subscribe.
         return logSubject.filter(line -> {
             return line.contains(pid.toString());
-        });
+        }).doOnDispose(logcat::dispose);
     }
 
 }
