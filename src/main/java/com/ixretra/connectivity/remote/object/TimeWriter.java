@@ -14,8 +14,8 @@ public class TimeWriter extends BaseSmartObjectWriter {
 
     @Override protected SmartObject createObject(EcpBaseComponent component, String objectUrn, Category category)
             throws WriterException {
-        // Creation sets no metadata and runs no first update. The timestamp stays unset until
-        // update is called.
+        // Only builds the object: create() then sets its metadata and runs the first update,
+        // which sets the timestamp.
         return new TimeObject(objectUrn, component.getName(), category);
     }
 
