@@ -1,6 +1,8 @@
 package com.ixretra.homeplus.utils.location;
 
 import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
 
@@ -79,7 +81,13 @@ public class DeviceLocationInfoProvider {
                     listener.onPermissionDenied();
                 }
             } else if (status.getStatusCode() == LocationSettingsStatusCodes.SUCCESS) {
-                listener.onPermissionDenied();
+                try {
+                    // Location is already on: the activity gets the result the dialog gives when
+                    // the user accepts it.
+                    activity.createPendingResult(requestCode, new Intent(), 0).send(Activity.RESULT_OK);
+                } catch (PendingIntent.CanceledException e) {
+                    listener.onPermissionDenied();
+                }
             }
         });
     }
