@@ -115,6 +115,23 @@ public class AddProductFlowTest {
                 .toString().contains("Refrigerador 4°C"));
     }
 
+    /** Its screen made again (as a rotation does) in its last step, the onboarding goes on to its end from there. */
+    @Test
+    public void onboardingGoesOnWhenItsScreenIsRecreated() throws Exception {
+        startOnboarding("correct horse battery", false);
+        phone.run(12000);
+        phone.waitFor("the last step", () -> ((TextView) phone.lookUp("finishing_text_view")).getCurrentTextColor()
+                == phone.app.getColor(R.color.link));
+
+        phone.activity().recreate();
+        phone.run(500);
+        tabs = Navigation.findNavController(phone.activity(), R.id.nav_host_main_tabs_fragment);
+
+        phone.waitFor("the onboarding done", () -> on(R.id.addProductNonSmartSuccessFragment));
+        phone.tap("ok_button");
+        phone.waitFor("home", () -> on(R.id.productHomeFragment));
+    }
+
     /** The account gives its appliances up, so that the next one may add them (the portal refuses another's). */
     @After
     public void giveTheAppliancesUp() throws Exception {

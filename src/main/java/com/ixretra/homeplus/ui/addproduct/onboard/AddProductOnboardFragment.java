@@ -45,8 +45,8 @@ public class AddProductOnboardFragment extends BaseFragment {
         addProductOnboardViewModel = new ViewModelProvider(this, providerFactory).get(AddProductOnboardViewModel.class);
         // Inflated before the observer is registered because setSteps writes into this binding.
         fragmentAddProductOnboardBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_product_onboard, container, false);
-        // Runs on every onCreateView, so a recreated view calls onboard again with the same
-        // argument.
+        // Runs on every onCreateView; the view model starts onboarding only on the first call, so
+        // a recreated view follows the onboarding already running.
         checkArguments();
         setObservables();
         return fragmentAddProductOnboardBinding.getRoot();
@@ -58,9 +58,11 @@ public class AddProductOnboardFragment extends BaseFragment {
         // Dropped so the destroyed view hierarchy is not kept alive. The step observer is bound to
         // the view lifecycle and stops with it, so setSteps never sees this null.
         fragmentAddProductOnboardBinding = null;
-        // Ends the view model's work whenever the view goes away, not only when the fragment is
-        // finished.
-        addProductOnboardViewModel.onCleared();
+        // Ends the view model's work when the view goes away, except for a configuration change
+        // (a rotation): the view model outlives it and goes on for the recreated view.
+        if (!requireActivity().isChangingConfigurations()) {
+            addProductOnboardViewModel.onCleared();
+        }
     }
 
     private void setObservables() {

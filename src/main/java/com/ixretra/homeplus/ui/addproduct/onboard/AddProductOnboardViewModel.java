@@ -48,6 +48,11 @@ public class AddProductOnboardViewModel extends ApplianceBaseViewModel {
     private final String codePasswordIncorrect = "ECPA3010";
     private final String passwordIncorrect = "password";
     private final String messageTimeoutConnectionBack = "failed to connected back to";
+    /**
+     * Set by the first onboard call, so a recreated view calling it again leaves the running
+     * onboarding alone.
+     */
+    private boolean onboardStarted;
 
     @Inject
     public AddProductOnboardViewModel(AuthorizationService authorizationService, ProductService productService, LogService logService, ResourceProviderService resourceProviderService) {
@@ -64,6 +69,10 @@ public class AddProductOnboardViewModel extends ApplianceBaseViewModel {
      * ERROR_ONBOARD. All subscriptions go into the shared compositeDisposable.
      */
     public void onboard(OnboardDTO onboardDTO) {
+        if (onboardStarted) {
+            return;
+        }
+        onboardStarted = true;
         HashMap<String, String> properties = new HashMap<>();
         logService.log("AddProductOnboardViewModel.onboard", "Inicio do onboarding");
         // getHomeWifi, getProductWifi and getProductOnboard must be non-null, or this throws
