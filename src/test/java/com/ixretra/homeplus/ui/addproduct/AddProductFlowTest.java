@@ -132,6 +132,19 @@ public class AddProductFlowTest {
         phone.waitFor("home", () -> on(R.id.productHomeFragment));
     }
 
+    /** Its screen made again (as a rotation does) while the product is looked up, the invoice opens all the same. */
+    @Test
+    public void productLookUpGoesOnWhenItsScreenIsRecreated() throws Exception {
+        phone.tap("refrigerator_dq90x_card_view");
+        phone.waitFor("the voltage", () -> on(R.id.addProductSelectVoltageFragment));
+        phone.find("register_text_view").performClick();
+        phone.activity().recreate();
+        phone.run(500);
+        tabs = Navigation.findNavController(phone.activity(), R.id.nav_host_main_tabs_fragment);
+
+        phone.waitFor("the invoice", () -> on(R.id.addProductInvoiceFragment));
+    }
+
     /** The account gives its appliances up, so that the next one may add them (the portal refuses another's). */
     @After
     public void giveTheAppliancesUp() throws Exception {

@@ -72,7 +72,11 @@ public class AddProductSelectVoltageFragment extends BaseFragment {
         super.onDestroyView();
         // Drops the binding so the fragment does not keep the destroyed view hierarchy alive.
         fragmentAddProductSelectVoltageBinding = null;
-        addProductSelectVoltageViewModel.onCleared();
+        // Ends the view model's work when the view goes away, except for a configuration change
+        // (a rotation): the view model outlives it and goes on for the recreated view.
+        if (!requireActivity().isChangingConfigurations()) {
+            addProductSelectVoltageViewModel.onCleared();
+        }
     }
 
     private void checkArguments(){
