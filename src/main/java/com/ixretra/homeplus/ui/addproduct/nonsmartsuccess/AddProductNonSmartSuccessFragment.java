@@ -63,7 +63,11 @@ public class AddProductNonSmartSuccessFragment extends BaseFragment {
         super.onDestroyView();
         // The binding must not be touched after this point.
         fragmentAddProductNonSmartSuccessBinding = null;
-        addProductNonSmartSuccessViewModel.onCleared();
+        // Ends the view model's work when the view goes away, except for a configuration change
+        // (a rotation): the view model outlives it and goes on for the recreated view.
+        if (!requireActivity().isChangingConfigurations()) {
+            addProductNonSmartSuccessViewModel.onCleared();
+        }
         FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
